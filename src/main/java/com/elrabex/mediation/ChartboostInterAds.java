@@ -1,0 +1,47 @@
+package com.elrabex.mediation;
+
+import android.app.Activity;
+
+/**
+ * Interstitial-only counterpart of ChartboostAds. Its placements go to the shared loader's
+ * interstitial list once init has finished.
+ */
+public class ChartboostInterAds extends Adbase {
+    @Override
+    public void init(Activity act, String appId, String clientKey, MediationListener listener) {
+        super.init(act,appId,clientKey,listener);
+        setId(AdId.CHARTBOOST_INTERSTITIAL);
+        AddPlacementId(clientKey);
+        reloadInterval = 20000;
+        supportsReward = false;
+        supportsInterstitial = true;
+    }
+
+    @Override
+    public void initFinish()
+    {
+        super.initFinish();
+        ChartboostLoader.getInstance().addInterPlacement(placementIds);
+    }
+
+    @Override
+    public boolean canShow(String placemntId) {
+        if (com.chartboost.sdk.a_2.c(placemntId)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void  show()
+    {
+        // Stops after the first placement that passes canShow, so earlier placements in the list
+        // always win.
+        for(String placementId : placementIds) {
+            if (canShow(placementId)) {
+                com.chartboost.sdk.a_2.e(placementId);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.elrabex.mediation;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
+
+class InterstitialVideoListener implements AppLovinAdVideoPlaybackListener {
+    final ApplovinInterstital interstitial;
+
+    InterstitialVideoListener(ApplovinInterstital applovinInterstital) {
+        this.interstitial = applovinInterstital;
+    }
+
+    public void videoPlaybackBegan(AppLovinAd appLovinAd) {
+        this.interstitial.logEvent("Video Started");
+    }
+
+    /**
+     * The reward is reported on every playback end; the viewed percentage and the completion flag
+     * are ignored.
+     */
+    public void videoPlaybackEnded(AppLovinAd appLovinAd, double d , boolean z) {
+        this.interstitial.logEvent("Video Ended");
+        MediationListener mediationListener = this.interstitial.listener;
+
+        // The listener is optional; without one only the log entry remains.
+        if (mediationListener != null) {
+            mediationListener.onAdReward(this.interstitial.getId(), this.interstitial.getPlacemntId());
+        }
+    }
+}

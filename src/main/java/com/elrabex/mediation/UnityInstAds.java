@@ -1,0 +1,55 @@
+package com.elrabex.mediation;
+
+import android.app.Activity;
+
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity interstitial wrapper under UNITY_INTERSTITIAL. Rewards are switched off and only
+ * interstitials are offered.
+ */
+public class UnityInstAds extends Adbase {
+    IUnityAdsListener listener3 = new UnityInstListener(this);
+    static void log(String msg){
+    }
+
+    protected void onAdsReady() {
+    }
+
+    @Override
+    public boolean canShow(String placeId) {
+        // True only for a placement registered on this instance that UnityAds also reports ready.
+        for(String p:placementIds){
+            if(p.equals(placeId))
+                return UnityAds.isReady(placeId);
+        }
+        return false;
+    }
+    @Override
+    public void init(Activity act, String appId,String placemntId, MediationListener l){
+        super.init(act,appId,placemntId,l);
+        setId(AdId.UNITY_INTERSTITIAL);
+        AddPlacementId(placemntId);
+        supportsReward = false;
+        supportsInterstitial = true;
+        UnityAds.addListener(listener3);
+        onAdsReady();
+    }
+
+    private String lastPlacement = "";
+    @Override
+    public void show(){
+        // Shows the first ready placement in registration order. When none is ready, nothing is
+        // shown.
+        for(String p:placementIds){
+            if(UnityAds.isReady(p)){
+                lastPlacement = p;
+                UnityAds.show(activity,p);
+                return;
+            }
+        }
+    }
+
+
+}

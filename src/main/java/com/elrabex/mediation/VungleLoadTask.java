@@ -1,0 +1,17 @@
+package com.elrabex.mediation;
+
+/**
+ * Deferred task that runs VungleAds.loadAds2 when posted.
+ */
+class VungleLoadTask implements Runnable {
+    final VungleAds ads;
+
+    VungleLoadTask(VungleAds ads) {
+        this.ads = ads;
+    }
+
+    @Override
+    public void run() {
+        ads.loadAds2();
+    }
+}

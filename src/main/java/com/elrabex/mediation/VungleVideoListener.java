@@ -1,0 +1,40 @@
+package com.elrabex.mediation;
+
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.error.VungleException;
+
+/**
+ * Play callback for VungleAds. It rewards only completed views and reloads after every end.
+ */
+class VungleVideoListener implements PlayAdCallback {
+
+    final VungleAds ads;
+
+    VungleVideoListener(VungleAds ads) {
+        this.ads = ads;
+    }
+
+    @Override
+    public void onAdEnd(String placementReferenceId, boolean completed, boolean isCTAClicked) {
+        if (ads.listener != null && completed) {
+            ads.listener.onAdReward(ads.getId(), placementReferenceId);
+        }
+        // Runs even when completed is false.
+        ads.loadAds2();
+    }
+
+    @Override
+    public void onAdStart(String placementReferenceId) {
+        if (ads.listener != null) {
+            ads.listener.onAdDisplayed(ads.getId(), placementReferenceId);
+        }
+    }
+
+    @Override
+    public void onError(String placementReferenceId, VungleException throwable) {
+        if (ads.listener != null) {
+            ads.listener.onError(ads.getId(), placementReferenceId);
+        }
+        ads.scheduleReload();
+    }
+}

@@ -1,0 +1,40 @@
+package com.xiaomi.gamecenter.alipay.controller;
+
+import android.text.TextUtils;
+
+import com.xiaomi.gamecenter.alipay.model.TokenManager;
+import com.xiaomi.gamecenter.alipay.network.AlipayCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class TokenResponseHandler extends AlipayCallback {
+    final PayController controller;
+
+    TokenResponseHandler(PayController payController) {
+        this.controller = payController;
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        try {
+            JSONObject json = new JSONObject(str);
+            String errcode = json.optString("errcode");
+            json.optString("result");
+            if (TextUtils.equals(errcode, "0")) {
+                TokenManager.getInstance().save2File(this.controller.userId, str);
+                this.controller.listener.onSuccess();
+                return;
+            }
+            this.controller.listener.onError(-707);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            this.controller.listener.onError(-707);
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+        this.controller.listener.onError();
+    }
+}

@@ -1,0 +1,23 @@
+package com.xiaomi.gamecenter.alipay.network;
+
+import com.android.volley.toolbox.StringRequest;
+
+import d.c.a.AuthFailureError;
+import d.c.a.Response;
+
+import java.util.Map;
+
+final class GetStringRequest extends StringRequest {
+    final Map params;
+
+    GetStringRequest(String str, Response.Listener listener, Response.ErrorListener errorListener, Map map) {
+        // method 0: GET
+        super(0, str, listener, errorListener);
+        this.params = map;
+    }
+
+    @Override
+    protected final Map<String, String> getParams() throws AuthFailureError {
+        return this.params;
+    }
+}

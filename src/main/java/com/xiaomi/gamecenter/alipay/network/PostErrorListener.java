@@ -1,0 +1,17 @@
+package com.xiaomi.gamecenter.alipay.network;
+
+import d.c.a.Response;
+import d.c.a.VolleyError;
+
+final class PostErrorListener implements Response.ErrorListener {
+    final AlipayCallback callback;
+
+    PostErrorListener(AlipayCallback alipayCallback) {
+        this.callback = alipayCallback;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        this.callback.onFailure();
+    }
+}

@@ -1,0 +1,48 @@
+package com.zenbevio.udp.sdk.base;
+
+import com.zenbevio.udp.sdk.common.Logger;
+
+public class ProviderFactory {
+
+    /**
+     * Channel "ABC" with suffix "ApplicationExtension" gives
+     * com.zenbevio.udp.sdk.provider.abc.AbcApplicationExtension. An empty channel throws at
+     * substring. The class needs a public no-argument constructor.
+     */
+    private static Object createInstance(String channel, String suffix) {
+        channel = channel.toLowerCase();
+
+        String cls = String.format("com.zenbevio.udp.sdk.provider.%s.%s%s",
+                channel, channel.substring(0, 1).toUpperCase() + channel.substring(1), suffix);
+
+        try {
+            return Class.forName(cls).newInstance();
+        } catch (ClassNotFoundException e) {
+            Logger.error("Cannot find specific class " + cls);
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (InstantiationException e) {
+            Logger.error("Instantiation Exception: " + e.getMessage());
+        }
+
+        // Returned after any lookup or instantiation failure.
+        return null;
+    }
+
+    /**
+     * The channel is ignored.
+     */
+    public static Provider createDefault(String channel) {
+        return new FallbackProvider();
+    }
+
+    public static ApplicationExtension createExtension(String channel) {
+        Object p = createInstance(channel, "ApplicationExtension");
+        if (p != null) {
+            // Throws ClassCastException if the class found is not an ApplicationExtension.
+            return (ApplicationExtension) p;
+        } else {
+            return new FallbackApplicationExtension();
+        }
+    }
+}
