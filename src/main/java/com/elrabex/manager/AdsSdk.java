@@ -52,6 +52,7 @@ public class AdsSdk {
     public void init(Activity act, AdsSdkListener listener) {
         AdsSdk.mAct = act;
         BaseSharePreference.init(act);
+        BaseSharePreference.SetAppOpenTime();
         this.listener = listener;
         new NetworkInitTask(this).execute();
         mAct.runOnUiThread(new CreateHandlerRunnable(this));

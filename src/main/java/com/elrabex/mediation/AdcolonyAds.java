@@ -28,7 +28,7 @@ public class AdcolonyAds extends Adbase {
         com.adcolony.sdk.h_2.a(getPlacemntId(), adListener, options);
     }
 
-    private void logStatus(String msg) {
+    void logStatus(String msg) {
     }
 
     @Override

@@ -16,7 +16,7 @@ class AdcolonyRewardListener implements u {
         // The reward is forwarded 500 ms later through the shared handler, not inside this
         // callback.
         AdsSdk.mHandler.postDelayed(new RewardTask(this),500);
-        ads.log("on Reward");
+        ads.logStatus("on Reward");
     }
 
 }

@@ -56,7 +56,7 @@ public class AdmobInterstital extends Adbase {
     /**
      * The listener is attached before loadAd so load callbacks are received.
      */
-    private void loadInterstitial(String n) {
+    void loadInterstitial(String n) {
         interstitialAd = new InterstitialAd(activity);
         interstitialAd.setAdUnitId(n);
         interstitialAd.setAdListener(adListener);

@@ -85,7 +85,7 @@ public class ApplovinAds extends Adbase {
         }
     }
 
-    private void logEvent(String message) {
+    void logEvent(String message) {
     }
 
 }

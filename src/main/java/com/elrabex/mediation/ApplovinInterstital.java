@@ -25,13 +25,13 @@ public class ApplovinInterstital extends Adbase {
 
     boolean ready = false;
 
-    AppLovinAdLoadListener loadListener = new ApplovinInterLoadListener(this);
+    AppLovinAdLoadListener loadListener = new InterstitialLoadListener(this);
 
-    AppLovinAdVideoPlaybackListener playbackListener = new ApplovinInterVideoListener(this);
+    AppLovinAdVideoPlaybackListener playbackListener = new InterstitialVideoListener(this);
 
-    AppLovinAdDisplayListener displayListener = new ApplovinInterDisplayListener(this);
+    AppLovinAdDisplayListener displayListener = new InterstitialDisplayListener(this);
 
-    AppLovinAdClickListener clickListener = new ApplovinInterClickListener(this);
+    AppLovinAdClickListener clickListener = new InterstitialClickListener(this);
 
     /**
      * load delay.
@@ -92,7 +92,7 @@ public class ApplovinInterstital extends Adbase {
         }
     }
 
-    private void logEvent(String message) {
+    void logEvent(String message) {
     }
 
 }

@@ -19,7 +19,7 @@ class ByteDanceRewardReloadTask implements  Runnable {
         builder.b("media_extra");
         builder.c(2);
         com.bytedance.sdk.openadsdk.b_2 slot = builder.a();
-        rewardAds.adLoader.a(slot, rewardAds.loadListener);
+        rewardAds.adLoader.a(slot, rewardAds.cacheListener);
         // The loading flag is cleared as soon as the request is issued.
         rewardAds.loading = false;
     }

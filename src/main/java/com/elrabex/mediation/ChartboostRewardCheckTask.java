@@ -7,10 +7,19 @@ class ChartboostRewardCheckTask implements Runnable {
     @Override
     public void run()
     {
-        // Only the empty check runs; a non-empty list ends without further action.
+        // The rewarded twin of ChartboostCacheLoadTask. An empty list returns early, which also
+        // avoids a modulo by zero below.
         if(this.loader.rewardPlacements.size() == 0){
             return;
         }
 
+        // rewardIndex wraps with a modulo, so a failed placement moves the next check on.
+        String placementId = this.loader.rewardPlacements.get(this.loader.rewardIndex % this.loader.rewardPlacements.size());
+
+        // Caches a rewarded video, without a bid payload, only when none is ready there.
+        if (!com.chartboost.sdk.a_2.d(placementId)) {
+            com.chartboost.sdk.a_2.a(loader.delegate);
+            com.chartboost.sdk.a_2.a(placementId, null);
+        }
     }
 }

@@ -81,7 +81,7 @@ public class FacebookAds extends Adbase {
     }
 
 
-    private void loadInterstitial(boolean isNext)
+    void loadInterstitial(boolean isNext)
     {
         if(isNext)
         {

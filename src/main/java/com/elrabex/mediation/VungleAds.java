@@ -38,10 +38,11 @@ public class VungleAds extends Adbase {
         if(TextUtils.isEmpty(msg))
             return;
         switch (msg){
-            // Registers this instance's placements with the shared loader. Unlike VungleInsAds, it
-            // does not start loading here.
+            // Registers this instance's placements with the shared loader and starts loading, as
+            // VungleInsAds does.
             case "vungle_success":
                 VungleLoader.getInstance().addPlacement(placementIds);
+                loadAds2();
                 break;
         }
     }

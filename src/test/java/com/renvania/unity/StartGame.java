@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.unity3d.player.UnityPlayer;
+import com.zennevan.zennevanUnity.PoseidonAdsBridge;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -17,6 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 
 /**
  * The host's part of the start: Robolectric plays the Android device. It builds the manifest's
@@ -43,7 +49,7 @@ public class StartGame {
     }
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         ActivityController<IdleGameActivity> controller =
                 Robolectric.buildActivity(IdleGameActivity.class).create().start().resume().visible();
@@ -60,5 +66,27 @@ public class StartGame {
         System.out.println("crash-report id: " + org.robolectric.shadows.ShadowLog.getLogs().stream()
                 .filter(l -> l.msg.startsWith("buglyApp")).map(l -> l.msg.substring(l.msg.indexOf(':') + 1))
                 .findFirst().orElse("(none)"));
+
+        String[] args = args();
+        if (args.length == 0) {
+            return;
+        }
+        String json = new String(Files.readAllBytes(Paths.get(args[0])), StandardCharsets.UTF_8);
+        PoseidonAdsBridge bridge = new PoseidonAdsBridge();
+        bridge.InitAdSdk();
+        GameClock.run(Duration.ofSeconds(1));
+        bridge.updateAdJson(json);
+        GameClock.run(Duration.ofMinutes(2));
+        System.out.println("canShowAd: " + bridge.canShowAd());
+        GameClock.run(Duration.ofSeconds(3));
+        bridge.showAd();
+        GameClock.run(Duration.ofSeconds(30));
+        bridge.onPause();
+        bridge.onResume();
+        GameClock.run(Duration.ofSeconds(1));
+        System.out.println("messages to Unity:");
+        for (String message : UnityPlayer.messages) {
+            System.out.println("  " + message);
+        }
     }
 }

@@ -1,0 +1,288 @@
+/*
+ * Stand-in for the Chartboost SDK's main class (com.chartboost.sdk.Chartboost, which the project
+ * also calls under its short name com.chartboost.sdk.a_2). A plain stand-in written from this
+ * project's calls, not Chartboost's code. It holds every SDK member once; a_2 extends it.
+ */
+package com.chartboost.sdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.chartboost.sdk.Libraries.CBLogging;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+public class Chartboost {
+
+    /** No-fill switch for the whole Chartboost stand-in. Only tests set it. */
+    public static boolean noFill;
+
+    /** Data-use consent. */
+    public enum CBPIDataUseConsent {
+        YES_BEHAVIORAL
+    }
+
+    /** Reward amount reported when a rewarded video completes. */
+    private static final int REWARD_AMOUNT = 1;
+
+    /** Bidder token, new for every run. */
+    private static final String BID_TOKEN = UUID.randomUUID().toString();
+
+    private static d_2 delegate;
+    private static final Set<String> cachedInterstitials = new HashSet<>();
+    private static final Set<String> cachedRewardedVideos = new HashSet<>();
+
+    Chartboost() {
+    }
+
+    /** Sets the data-use consent; ads fill the same either way. */
+    public static void setPIDataUseConsent(Context context, CBPIDataUseConsent dataUseConsent) {
+    }
+
+    /** Sets the logging level; the stand-in logs nothing. */
+    public static void setLoggingLevel(CBLogging.Level level) {
+    }
+
+    /** Host activity lifecycle call; the stand-in needs nothing from it. */
+    public static void a(Activity activity) {
+    }
+
+    /** Starts the SDK with the app id and signature; the delegate's a() (initialized) is posted. */
+    public static void a(Context context, String appId, String appSignature) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (delegate != null) {
+                    delegate.a();
+                }
+            }
+        });
+    }
+
+    /** An SDK setting; the stand-in keeps no behaviour for it. */
+    public static void a(boolean value) {
+    }
+
+    /** An SDK setting; the stand-in keeps no behaviour for it. */
+    public static void b(boolean value) {
+    }
+
+    /** An SDK setting; the stand-in keeps no behaviour for it. */
+    public static void c(boolean value) {
+    }
+
+    /** Sets the delegate that receives every callback. */
+    public static void a(d_2 newDelegate) {
+        delegate = newDelegate;
+    }
+
+    /** Bidder token for header bidding. */
+    public static String b() {
+        return BID_TOKEN;
+    }
+
+    /** Caches an interstitial for the location. */
+    public static void a(final String location) {
+        final boolean fill = !noFill;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                d_2 d = delegate;
+                if (d != null && !d.e(location)) {
+                    return;
+                }
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (fill) {
+                            cachedInterstitials.add(location);
+                            if (delegate != null) {
+                                delegate.i(location);
+                            }
+                        } else if (delegate != null) {
+                            delegate.a(location, com.chartboost.sdk.d.a_2.b_2.NO_AD_FOUND);
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /** Whether an interstitial is cached for the location. */
+    public static boolean c(String location) {
+        return cachedInterstitials.contains(location);
+    }
+
+    /** Shows the cached interstitial for the location. */
+    public static void e(final String location) {
+        if (!cachedInterstitials.remove(location)) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    if (delegate != null) {
+                        delegate.a(location, com.chartboost.sdk.d.a_2.b_2.NO_AD_FOUND);
+                    }
+                }
+            });
+            return;
+        }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                d_2 d = delegate;
+                if (d != null && !d.l(location)) {
+                    cachedInterstitials.add(location);
+                    return;
+                }
+                postInOrder(
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                if (delegate != null) {
+                                    delegate.d(location);
+                                }
+                            }
+                        },
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                if (delegate != null) {
+                                    delegate.j(location);
+                                }
+                            }
+                        },
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                if (delegate != null) {
+                                    delegate.f(location);
+                                }
+                            }
+                        },
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                if (delegate != null) {
+                                    delegate.k(location);
+                                }
+                            }
+                        });
+            }
+        });
+    }
+
+    /** Caches a rewarded video for the location from a winning bid's payload. */
+    public static void a(final String location, String bidResponse) {
+        final boolean fill = !noFill;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (fill) {
+                    cachedRewardedVideos.add(location);
+                    if (delegate != null) {
+                        delegate.m(location);
+                    }
+                } else if (delegate != null) {
+                    delegate.d(location, com.chartboost.sdk.d.a_2.b_2.NO_AD_FOUND);
+                }
+            }
+        });
+    }
+
+    /** Whether a rewarded video is cached for the location. */
+    public static boolean d(String location) {
+        return cachedRewardedVideos.contains(location);
+    }
+
+    /** Shows the cached rewarded video for the location. */
+    public static void f(final String location) {
+        if (!cachedRewardedVideos.remove(location)) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    if (delegate != null) {
+                        delegate.d(location, com.chartboost.sdk.d.a_2.b_2.NO_AD_FOUND);
+                    }
+                }
+            });
+            return;
+        }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                d_2 d = delegate;
+                if (d != null && !d.g(location)) {
+                    cachedRewardedVideos.add(location);
+                    return;
+                }
+                postInOrder(
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                if (delegate != null) {
+                                    delegate.q(location);
+                                }
+                            }
+                        },
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                if (delegate != null) {
+                                    delegate.h(location);
+                                }
+                            }
+                        },
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                if (delegate != null) {
+                                    delegate.a(location, REWARD_AMOUNT);
+                                }
+                            }
+                        },
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                if (delegate != null) {
+                                    delegate.n(location);
+                                }
+                            }
+                        },
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                if (delegate != null) {
+                                    delegate.b(location);
+                                }
+                            }
+                        });
+            }
+        });
+    }
+
+    static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** Posts each step as its own main-looper callback, each one after the previous has run. */
+    static void postInOrder(final Runnable... steps) {
+        postStep(steps, 0);
+    }
+
+    private static void postStep(final Runnable[] steps, final int index) {
+        if (index >= steps.length) {
+            return;
+        }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                steps[index].run();
+                postStep(steps, index + 1);
+            }
+        });
+    }
+}
