@@ -16,7 +16,7 @@ public final class GameClock {
     }
 
     public static void run(Duration duration) {
-        for (long s = 0; s <= duration.getSeconds(); s++) {
+        for (long s = 0; s < duration.getSeconds(); s++) {
             try {
                 Thread.sleep(2);
             } catch (InterruptedException e) {
