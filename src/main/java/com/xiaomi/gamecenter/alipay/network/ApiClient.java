@@ -8,9 +8,9 @@ import com.wali.gamecenter.report.utils.DeviceUtil;
 import com.xiaomi.gamecenter.alipay.utils.AppConfig;
 import com.xiaomi.gamecenter.alipay.utils.ChannelUtil;
 
-import d.c.a.DefaultRetryPolicy;
-import d.c.a.Request;
-import d.c.a.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;

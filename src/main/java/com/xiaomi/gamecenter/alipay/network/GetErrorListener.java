@@ -1,7 +1,7 @@
 package com.xiaomi.gamecenter.alipay.network;
 
-import d.c.a.Response;
-import d.c.a.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 final class GetErrorListener implements Response.ErrorListener {
     final AlipayCallback callback;

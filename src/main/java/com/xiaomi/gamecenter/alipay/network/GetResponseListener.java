@@ -1,6 +1,6 @@
 package com.xiaomi.gamecenter.alipay.network;
 
-import d.c.a.Response;
+import com.android.volley.Response;
 
 final class GetResponseListener implements Response.Listener {
     final AlipayCallback callback;

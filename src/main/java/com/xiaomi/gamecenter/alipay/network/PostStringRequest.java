@@ -2,8 +2,8 @@ package com.xiaomi.gamecenter.alipay.network;
 
 import com.android.volley.toolbox.StringRequest;
 
-import d.c.a.AuthFailureError;
-import d.c.a.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
 
 import java.util.Map;
 
