@@ -1,7 +1,8 @@
 /*
  * Stand-in for the AppLovin SDK's banner view (com.applovin.adview.AppLovinAdView). A plain
  * stand-in written from this project's calls, not AppLovin's code: a plain FrameLayout that the
- * project adds to its activity, holding the ad it last rendered.
+ * project adds to its activity, holding the ad it last rendered, and telling its load listener
+ * of each load.
  */
 package com.applovin.adview;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 
@@ -18,6 +20,7 @@ public class AppLovinAdView extends FrameLayout {
 
     private final AppLovinAdSize size;
     private AppLovinAd ad;
+    private AppLovinAdLoadListener loadListener;
 
     public AppLovinAdView(AppLovinSdk sdk, AppLovinAdSize size, Context context) {
         super(context);
@@ -32,14 +35,29 @@ public class AppLovinAdView extends FrameLayout {
         this.ad = ad;
     }
 
+    public void setAdLoadListener(AppLovinAdLoadListener listener) {
+        this.loadListener = listener;
+    }
+
     /**
-     * Fills with a new ad of this view's size and renders it, posted to the main looper. The
-     * callers give the view no load listener, so while AppLovinSdk.noFill is set nothing happens.
+     * Fills with a new ad of this view's size, renders it and tells the load listener, posted to
+     * the main looper. While AppLovinSdk.noFill is set the listener gets failedToReceiveAd(204).
      */
     public void loadNextAd() {
-        if (AppLovinSdk.noFill) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(() -> renderAd(new AppLovinAd(size)));
+        final AppLovinAdLoadListener listener = loadListener;
+        final boolean fill = !AppLovinSdk.noFill;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!fill) {
+                if (listener != null) {
+                    listener.failedToReceiveAd(204);
+                }
+                return;
+            }
+            final AppLovinAd next = new AppLovinAd(size);
+            renderAd(next);
+            if (listener != null) {
+                listener.adReceived(next);
+            }
+        });
     }
 }
