@@ -58,6 +58,24 @@ public final class h_2 {
         });
     }
 
+    /** Requests a banner for the zone; the filled callback (with its view) or not-filled is posted. */
+    public static void a(final Context context, final String zoneId, final m listener) {
+        final boolean fill = !noFill;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener == null) {
+                    return;
+                }
+                if (fill) {
+                    listener.e(new l(context));
+                } else {
+                    listener.a(new v(zoneId));
+                }
+            }
+        });
+    }
+
     static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }

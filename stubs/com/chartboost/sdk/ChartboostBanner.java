@@ -31,14 +31,14 @@ public class ChartboostBanner extends FrameLayout {
                     return;
                 }
                 if (!fill) {
-                    listener.a(new com.chartboost.sdk.b.g_2(location), new com.chartboost.sdk.b.f_2(location));
+                    listener.a(new com.chartboost.sdk.b.e_2(location), new com.chartboost.sdk.b.d_2(location));
                     return;
                 }
-                listener.a(new com.chartboost.sdk.b.g_2(location), (com.chartboost.sdk.b.f_2) null);
+                listener.a(new com.chartboost.sdk.b.e_2(location), (com.chartboost.sdk.b.d_2) null);
                 Chartboost.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.a(new com.chartboost.sdk.b.e_2(location), (com.chartboost.sdk.b.d_2) null);
+                        listener.a(new com.chartboost.sdk.b.j(location), (com.chartboost.sdk.b.i_2) null);
                     }
                 });
             }

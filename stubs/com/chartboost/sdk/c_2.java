@@ -6,12 +6,12 @@ package com.chartboost.sdk;
 
 public interface c_2 {
 
-    /** Banner shown; the error is null on success. */
+    /** Banner cached; the error is null on success. */
     void a(com.chartboost.sdk.b.e_2 event, com.chartboost.sdk.b.d_2 error);
 
-    /** Banner clicked; the error is null on success. */
+    /** Banner shown; the error is null on success. */
     void a(com.chartboost.sdk.b.j event, com.chartboost.sdk.b.i_2 error);
 
-    /** Banner cached; the error is null on success. */
+    /** Banner clicked; the error is null on success. */
     void a(com.chartboost.sdk.b.g_2 event, com.chartboost.sdk.b.f_2 error);
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a Chartboost SDK banner show event (com.chartboost.sdk.b.e_2). A plain stand-in written
+ * Stand-in for a Chartboost SDK banner cache event (com.chartboost.sdk.b.e_2). A plain stand-in written
  * from this project's calls, not Chartboost's code.
  */
 package com.chartboost.sdk.b;
@@ -14,6 +14,6 @@ public final class e_2 {
 
     @Override
     public String toString() {
-        return "banner shown at " + location;
+        return "banner cached at " + location;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a Chartboost SDK banner cache error (com.chartboost.sdk.b.f_2). A plain stand-in written
+ * Stand-in for a Chartboost SDK banner click error (com.chartboost.sdk.b.f_2). A plain stand-in written
  * from this project's calls, not Chartboost's code.
  */
 package com.chartboost.sdk.b;
@@ -14,6 +14,6 @@ public final class f_2 {
 
     @Override
     public String toString() {
-        return "no banner found at " + location;
+        return "banner click failed at " + location;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a Chartboost SDK banner cache event (com.chartboost.sdk.b.g_2). A plain stand-in written
+ * Stand-in for a Chartboost SDK banner click event (com.chartboost.sdk.b.g_2). A plain stand-in written
  * from this project's calls, not Chartboost's code.
  */
 package com.chartboost.sdk.b;
@@ -14,6 +14,6 @@ public final class g_2 {
 
     @Override
     public String toString() {
-        return "banner cached at " + location;
+        return "banner clicked at " + location;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a Chartboost SDK banner click error (com.chartboost.sdk.b.i_2). A plain stand-in written
+ * Stand-in for a Chartboost SDK banner show error (com.chartboost.sdk.b.i_2). A plain stand-in written
  * from this project's calls, not Chartboost's code.
  */
 package com.chartboost.sdk.b;
@@ -14,6 +14,6 @@ public final class i_2 {
 
     @Override
     public String toString() {
-        return "banner click failed at " + location;
+        return "banner failed to show at " + location;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a Chartboost SDK banner click event (com.chartboost.sdk.b.j). A plain stand-in written
+ * Stand-in for a Chartboost SDK banner show event (com.chartboost.sdk.b.j). A plain stand-in written
  * from this project's calls, not Chartboost's code.
  */
 package com.chartboost.sdk.b;
@@ -14,6 +14,6 @@ public final class j {
 
     @Override
     public String toString() {
-        return "banner clicked at " + location;
+        return "banner shown at " + location;
     }
 }

@@ -85,6 +85,14 @@ public class BannerManager {
     }
 
     public void Init(Activity activity) {
+        this.activity = activity;
+        com.unity3d.services.banners.UnityBanners.setBannerListener(unityListener);
+        com.unity3d.services.banners.UnityBanners.loadBanner(activity, "YOUR_UNITY_BANNER_ID");
+        chartboostBanner = new ChartboostBanner(activity, "YOUR_CHARTBOOST_BANNER_LOCATION", chartboostListener);
+        activity.addContentView(chartboostBanner, bannerLayoutParams);
+        chartboostBanner.setVisibility(View.GONE);
+        chartboostBanner.b();
+        com.adcolony.sdk.h_2.a(activity, "YOUR_ADCOLONY_BANNER_ZONE_ID", adColonyListener);
     }
 
     public void onDestroy() {
