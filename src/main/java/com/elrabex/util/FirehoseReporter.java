@@ -12,7 +12,7 @@ import com.elrabex.util.model.FirehosIapRecord;
 import com.elrabex.util.model.FirehoseAdRecord;
 import com.elrabex.util.model.FirehoseRecord;
 
-import g.B;
+import okhttp3.MediaType;
 
 import java.lang.reflect.Type;
 import java.util.LinkedList;
@@ -190,8 +190,8 @@ public class FirehoseReporter {
     }
 
     public class InnerReporter extends Thread {
-        public final B JSON
-                = B.b("application/json; charset=utf-8");
+        public final MediaType JSON
+                = MediaType.parse("application/json; charset=utf-8");
          private String payload = "";
         private FirehoseReporter owner;
         public InnerReporter(FirehoseReporter owner) {

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import com.elrabex.core.base.RuntimeCheck;
-import com.elrabex.core.base.SharePreferenceHelper;
+import com.elrabex.mediation.BaseSharePreference;
 
 public class PoseDonBaseSDK {
 
@@ -34,7 +34,7 @@ public class PoseDonBaseSDK {
         }
         // These receive the caller's context, not the application context.
         RuntimeCheck.init(context);
-        SharePreferenceHelper.init(context);
+        BaseSharePreference.init(context);
 
     }
 

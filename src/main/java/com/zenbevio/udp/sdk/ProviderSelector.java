@@ -27,10 +27,10 @@ public class ProviderSelector {
             Logger.error("Cannot select provider");
             return new DefaultProvider();
         }
-        // An empty channel is only logged. The factory still runs and returns FallbackProvider for
-        // any channel.
         if (MetaDataUtil.isEmpty(channel)) {
             Logger.error("Cannot select provider");
+            // an empty channel cannot be turned into a class name
+            return new DefaultProvider();
         }
 
         return ProviderFactory.createDefault(channel);

@@ -1,7 +1,7 @@
 package com.zenbevio.udp.sdk.base;
 
 /**
- * Always returned by ProviderFactory.createDefault.
+ * Returned when no channel-specific provider class can be created.
  */
 final class FallbackProvider extends Provider {
 

@@ -29,11 +29,13 @@ public class ProviderFactory {
         return null;
     }
 
-    /**
-     * The channel is ignored.
-     */
     public static Provider createDefault(String channel) {
-        return new FallbackProvider();
+        Object p = createInstance(channel, "Provider");
+        if (p != null) {
+            return (Provider) p;
+        } else {
+            return new FallbackProvider();
+        }
     }
 
     public static ApplicationExtension createExtension(String channel) {
