@@ -26,7 +26,7 @@ public class AdmobInterstital extends Adbase {
 
     @Override
     public boolean canShow(String placemntId) {
-        return false;
+        return interstitialReady && placemntId.equals(getPlacemntId());
     }
 
     @Override

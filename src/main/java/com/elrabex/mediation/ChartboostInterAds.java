@@ -10,6 +10,7 @@ public class ChartboostInterAds extends Adbase {
     @Override
     public void init(Activity act, String appId, String clientKey, MediationListener listener) {
         super.init(act,appId,clientKey,listener);
+        ChartboostLoader.getInstance().setMediationListener(act, listener);
         setId(AdId.CHARTBOOST_INTERSTITIAL);
         AddPlacementId(clientKey);
         reloadInterval = 20000;
