@@ -33,6 +33,8 @@ final class AdsTestSupport {
         requesting.setAccessible(true);
         requesting.setBoolean(BiddingManager.getInstance(), false);
         BiddingManager.getInstance().freeAd();
+        // Likewise Vungle's load cycle, cleared 25 s after it starts.
+        VungleLoader.getInstance().loading = false;
         Robolectric.buildActivity(IdleGameActivity.class).create().start().resume().visible();
         UnityPlayer.messages.clear();
         PoseidonAdsBridge bridge = new PoseidonAdsBridge();
