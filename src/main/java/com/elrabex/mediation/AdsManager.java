@@ -172,6 +172,7 @@ public class AdsManager {
         adapters = adConfig.jsonParse(mediationListener);
         units = adConfig.getUnits();
         placementIds = adConfig.getPlacementList();
+        enabled = adConfig.getOpenBidding();
 
         BiddingManager.getInstance().init(AdsSdk.mAct, mediationListener, config);
         BiddingManager.getInstance().setAdUnits(this.units);

@@ -208,10 +208,12 @@ public class BiddingManager
         .addBidder(abTestSegment, applovinAdapter.createAuctionBidder(applovinToken,
             context.getApplicationContext(), isTestMode()));
 
-    builder.addBidder(abTestSegment,
-        tapjoyAdapter.createAuctionBidder(tapjoyToken, isTestMode()));
+    if (config.isOpenTapJoy()) {
+      builder.addBidder(abTestSegment,
+          tapjoyAdapter.createAuctionBidder(tapjoyToken, isTestMode()));
+    }
 
-    if (Build.VERSION.SDK_INT >= 27) {
+    if (Build.VERSION.SDK_INT >= 27 && config.isOpenChartboost()) {
       builder.addBidder(abTestSegment, chartboostAdapter.createAuctionBidder(isTestMode()));
     }
     ABAuction auction = builder.build();
