@@ -15,6 +15,7 @@ import com.chartboost.sdk.Libraries.CBLogging;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 public class Chartboost {
 
@@ -53,14 +54,7 @@ public class Chartboost {
 
     /** Starts the SDK with the app id and signature; the delegate's a() (initialized) is posted. */
     public static void a(Context context, String appId, String appSignature) {
-        post(new Runnable() {
-            @Override
-            public void run() {
-                if (delegate != null) {
-                    delegate.a();
-                }
-            }
-        });
+        post(toDelegate(d -> d.a()));
     }
 
     /** An SDK setting; the stand-in keeps no behaviour for it. */
@@ -88,27 +82,18 @@ public class Chartboost {
     /** Caches an interstitial for the location. */
     public static void a(final String location) {
         final boolean fill = !noFill;
-        post(new Runnable() {
-            @Override
-            public void run() {
-                d_2 d = delegate;
-                if (d != null && !d.e(location)) {
-                    return;
-                }
-                post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (fill) {
-                            cachedInterstitials.add(location);
-                            if (delegate != null) {
-                                delegate.i(location);
-                            }
-                        } else if (delegate != null) {
-                            delegate.a(location, com.chartboost.sdk.d.a_2.b_2.NO_AD_FOUND);
-                        }
-                    }
-                });
+        post(() -> {
+            d_2 d = delegate;
+            if (d != null && !d.e(location)) {
+                return;
             }
+            post(() -> {
+                if (fill) {
+                    cachedInterstitials.add(location);
+                }
+                toDelegate(fill ? c -> c.i(location)
+                        : c -> c.a(location, com.chartboost.sdk.d.a_2.b_2.NO_AD_FOUND)).run();
+            });
         });
     }
 
@@ -120,76 +105,32 @@ public class Chartboost {
     /** Shows the cached interstitial for the location. */
     public static void e(final String location) {
         if (!cachedInterstitials.remove(location)) {
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    if (delegate != null) {
-                        delegate.a(location, com.chartboost.sdk.d.a_2.b_2.NO_AD_FOUND);
-                    }
-                }
-            });
+            post(toDelegate(d -> d.a(location, com.chartboost.sdk.d.a_2.b_2.NO_AD_FOUND)));
             return;
         }
-        post(new Runnable() {
-            @Override
-            public void run() {
-                d_2 d = delegate;
-                if (d != null && !d.l(location)) {
-                    cachedInterstitials.add(location);
-                    return;
-                }
-                postInOrder(
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                if (delegate != null) {
-                                    delegate.d(location);
-                                }
-                            }
-                        },
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                if (delegate != null) {
-                                    delegate.j(location);
-                                }
-                            }
-                        },
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                if (delegate != null) {
-                                    delegate.f(location);
-                                }
-                            }
-                        },
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                if (delegate != null) {
-                                    delegate.k(location);
-                                }
-                            }
-                        });
+        post(() -> {
+            d_2 d = delegate;
+            if (d != null && !d.l(location)) {
+                cachedInterstitials.add(location);
+                return;
             }
+            postInOrder(
+                    toDelegate(c -> c.d(location)),
+                    toDelegate(c -> c.j(location)),
+                    toDelegate(c -> c.f(location)),
+                    toDelegate(c -> c.k(location)));
         });
     }
 
     /** Caches a rewarded video for the location from a winning bid's payload. */
     public static void a(final String location, String bidResponse) {
         final boolean fill = !noFill;
-        post(new Runnable() {
-            @Override
-            public void run() {
-                if (fill) {
-                    cachedRewardedVideos.add(location);
-                    if (delegate != null) {
-                        delegate.m(location);
-                    }
-                } else if (delegate != null) {
-                    delegate.d(location, com.chartboost.sdk.d.a_2.b_2.NO_AD_FOUND);
-                }
+        post(() -> {
+            if (fill) {
+                cachedRewardedVideos.add(location);
             }
+            toDelegate(fill ? c -> c.m(location)
+                    : c -> c.d(location, com.chartboost.sdk.d.a_2.b_2.NO_AD_FOUND)).run();
         });
     }
 
@@ -201,67 +142,31 @@ public class Chartboost {
     /** Shows the cached rewarded video for the location. */
     public static void f(final String location) {
         if (!cachedRewardedVideos.remove(location)) {
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    if (delegate != null) {
-                        delegate.d(location, com.chartboost.sdk.d.a_2.b_2.NO_AD_FOUND);
-                    }
-                }
-            });
+            post(toDelegate(d -> d.d(location, com.chartboost.sdk.d.a_2.b_2.NO_AD_FOUND)));
             return;
         }
-        post(new Runnable() {
-            @Override
-            public void run() {
-                d_2 d = delegate;
-                if (d != null && !d.g(location)) {
-                    cachedRewardedVideos.add(location);
-                    return;
-                }
-                postInOrder(
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                if (delegate != null) {
-                                    delegate.q(location);
-                                }
-                            }
-                        },
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                if (delegate != null) {
-                                    delegate.h(location);
-                                }
-                            }
-                        },
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                if (delegate != null) {
-                                    delegate.a(location, REWARD_AMOUNT);
-                                }
-                            }
-                        },
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                if (delegate != null) {
-                                    delegate.n(location);
-                                }
-                            }
-                        },
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                if (delegate != null) {
-                                    delegate.b(location);
-                                }
-                            }
-                        });
+        post(() -> {
+            d_2 d = delegate;
+            if (d != null && !d.g(location)) {
+                cachedRewardedVideos.add(location);
+                return;
             }
+            postInOrder(
+                    toDelegate(c -> c.q(location)),
+                    toDelegate(c -> c.h(location)),
+                    toDelegate(c -> c.a(location, REWARD_AMOUNT)),
+                    toDelegate(c -> c.n(location)),
+                    toDelegate(c -> c.b(location)));
         });
+    }
+
+    /** A callback to the delegate set when it runs; none while no delegate is set. */
+    private static Runnable toDelegate(final Consumer<d_2> call) {
+        return () -> {
+            if (delegate != null) {
+                call.accept(delegate);
+            }
+        };
     }
 
     static void post(Runnable r) {

@@ -21,6 +21,11 @@ public class Bid {
         this.payload = payload;
     }
 
+    /** The bid in USD that a test set for a bidder, or null (no bid) while its price is unset. */
+    public static Bid fromTest(String bidderName, Double price, String placementId, String payload) {
+        return price == null ? null : new Bid(bidderName, price, "USD", placementId, payload);
+    }
+
     public String getBidderName() {
         return bidderName;
     }

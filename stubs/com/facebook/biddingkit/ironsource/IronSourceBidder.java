@@ -32,11 +32,7 @@ public class IronSourceBidder implements Bidder {
 
     @Override
     public Bid requestBid() {
-        Double price = testBidPrice;
-        if (price == null) {
-            return null;
-        }
-        return new Bid(BIDDER_NAME, price, "USD", testBidPlacement, testBidPayload);
+        return Bid.fromTest(BIDDER_NAME, testBidPrice, testBidPlacement, testBidPayload);
     }
 
     public static class Builder {

@@ -30,11 +30,7 @@ public class TapjoyBidder implements Bidder {
 
     @Override
     public Bid requestBid() {
-        Double price = testBidPrice;
-        if (price == null) {
-            return null;
-        }
-        return new Bid(BIDDER_NAME, price, "USD", placementId, testBidPayload);
+        return Bid.fromTest(BIDDER_NAME, testBidPrice, placementId, testBidPayload);
     }
 
     public static class Builder {

@@ -31,11 +31,7 @@ public class FacebookBidder implements BidderWithNotifier {
 
     @Override
     public Bid requestBid() {
-        Double price = testBidPrice;
-        if (price == null) {
-            return null;
-        }
-        return new Bid(BIDDER_NAME, price, "USD", placementId, testBidPayload);
+        return Bid.fromTest(BIDDER_NAME, testBidPrice, placementId, testBidPayload);
     }
 
     public static class Builder {
