@@ -248,6 +248,7 @@ public class AdsManager {
 
         com.chartboost.sdk.a_2.a(activity);
         com.chartboost.sdk.a_2.a(ChartboostLoader.getInstance().getDelegate());
+        ChartboostLoader.getInstance().setMediationListener(activity, mediationListener);
     }
 
 }

@@ -19,9 +19,12 @@ import com.unity3d.player.UnityPlayer;
 import java.util.Map;
 
 /**
- * What the game's scripts call for AppLovin ads. Each public static call starts its task on the UI
- * thread. Every ad event goes to the game object named by setAdListener, through
- * UnityPlayer.UnitySendMessage, as a call of the event's name with its values joined by '@'.
+ * What the game's scripts call for AppLovin ads. The banner, immersive-mode, fullscreen-layout and
+ * incentivized-show calls start their task on the UI thread. setAdPosition, the interstitial loads,
+ * showInterstitial and preloadIncentivizedInterstitial run on the caller's thread; only a placed
+ * banner's new position and a shown interstitial go on to the UI thread. Every ad event goes to
+ * the game object named by setAdListener, through UnityPlayer.UnitySendMessage, as a call of the
+ * event's name with its values joined by '@'.
  */
 public class AppLovinFacade {
     /** The facade of the activity the scripts last called with. */

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.elrabex.mediation.AdId;
+import com.elrabex.mediation.ChartboostLoader;
 import com.facebook.biddingkit.applovin.AppLovinBidder;
 import com.facebook.biddingkit.chartboost.ChartboostBidder;
 import com.facebook.biddingkit.facebook.bidder.FacebookBidder;
@@ -45,6 +46,8 @@ public class BiddingTest {
         // a lock's delayed reset does not outlive the previous test's looper
         bidding.requesting = false;
         bidding.freeAd();
+        // nor the listener that an earlier test's Chartboost entry handed the shared loader
+        ChartboostLoader.getInstance().setMediationListener(null, null);
         UnityPlayer.messages.clear();
     }
 
@@ -59,13 +62,17 @@ public class BiddingTest {
         resetLock();
     }
 
-    private void start(String from, String to) throws Exception {
+    /** Starts the game with the test config, each (from, to) pair replaced in it. */
+    private void start(String... replacements) throws Exception {
         String json = new String(Files.readAllBytes(Paths.get("src/test/resources/ad-config.json")));
+        for (int i = 0; i < replacements.length; i += 2) {
+            json = json.replace(replacements[i], replacements[i + 1]);
+        }
         Robolectric.buildActivity(IdleGameActivity.class).setup();
         bridge = new PoseidonAdsBridge();
         bridge.InitAdSdk();
         GameClock.run(Duration.ofSeconds(1));
-        bridge.updateAdJson(json.replace(from, to));
+        bridge.updateAdJson(json);
         GameClock.run(Duration.ofMinutes(2));
     }
 
@@ -152,7 +159,10 @@ public class BiddingTest {
         assertEquals(AdId.BIDER_APPLOVIN_ADS, bidding.getBiddingUnits().getId());
     }
 
-    /** open_bidding_r1, open_tapjoy and open_charboost from the served config. */
+    /**
+     * open_bidding_r1, open_tapjoy and open_charboost from the served config. A Chartboost win is
+     * reported and freed without a Chartboost entry in the waterfall.
+     */
     @Test
     public void openFlags() throws Exception {
         TapjoyBidder.testBidPrice = 500.0;
@@ -160,10 +170,15 @@ public class BiddingTest {
         ChartboostBidder.testBidPrice = 450.0;
         AppLovinBidder.testBidPrice = 400.0;
 
-        start("\"open_tapjoy\": true", "\"open_tapjoy\": false");
+        start("\"open_tapjoy\": true", "\"open_tapjoy\": false", "\"chartboost#chartboost_rv#1.8\",", "");
         bridge.canShowAd();
         GameClock.run(Duration.ofSeconds(3));
         assertEquals(AdId.BIDER_CHARTBOOST_ADS, bidding.getBiddingUnits().getId());
+        List<String> messages = showAd();
+        assertTrue(messages.toString(),
+                messages.contains("ThridManager.onAdDisplay(BIDER_CHARTBOOST_ADS@Game Over@450.000000)"));
+        assertTrue(messages.contains("ThridManager.onAdReward(BIDER_CHARTBOOST_ADS@Game Over)"));
+        assertNull(bidding.getBiddingUnits());
 
         resetLock();
         start("\"open_charboost\": true", "\"open_charboost\": false");
