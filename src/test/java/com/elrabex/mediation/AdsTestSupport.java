@@ -21,12 +21,12 @@ import java.util.List;
  * Starts the game as the host does and gives the scripts' bridge an ad config (the sample one
  * with its own "global" entries).
  */
-final class AdsTestSupport {
+public final class AdsTestSupport {
 
     private AdsTestSupport() {
     }
 
-    static PoseidonAdsBridge startGame() throws Exception {
+    public static PoseidonAdsBridge startGame() throws Exception {
         // The bidding lock is freed 2 s after an auction; a test that ends sooner leaves it held
         // in the process-wide BiddingManager.
         Field requesting = BiddingManager.class.getDeclaredField("requesting");

@@ -5,19 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.renvania.unity.GameClock;
-import com.renvania.unity.IdleGameActivity;
 import com.unity3d.player.UnityPlayer;
 import com.zennevan.zennevanUnity.PoseidonAdsBridge;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** Interstitials: the game starts the SDK through the bridge, then shows through AdsManager. */
@@ -25,32 +20,17 @@ import java.time.Duration;
 public class InterstitialAdsTest {
 
     private final AdsManager manager = AdsManager.getInstance();
-    private final PoseidonAdsBridge bridge = new PoseidonAdsBridge();
+    private PoseidonAdsBridge bridge;
 
     @Before
-    public void startGame() {
-        resetShared();
-        Robolectric.buildActivity(IdleGameActivity.class).create().start().resume().visible();
-        bridge.InitAdSdk();
-        GameClock.run(Duration.ofSeconds(1));
-    }
-
-    @After
-    public void resetShared() {
-        UnityPlayer.messages.clear();
-        // A Vungle load cycle cut off by the end of a test would keep the shared loader busy.
-        VungleLoader.getInstance().loading = false;
+    public void startGame() throws Exception {
+        bridge = AdsTestSupport.startGame();
     }
 
     /** The scripts hand over the resource's ad config with these "global" entries. */
     private void configure(String... entries) throws Exception {
-        String json;
-        try (InputStream in = getClass().getResourceAsStream("/ad-config.json")) {
-            json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
         UnityPlayer.messages.clear();
-        bridge.updateAdJson(json.replaceFirst("\"global\": \\[[^\\]]*]",
-                "\"global\": [\"" + String.join("\",\"", entries) + "\"]"));
+        bridge.updateAdJson(AdsTestSupport.config(entries));
         GameClock.run(Duration.ofSeconds(1));
     }
 

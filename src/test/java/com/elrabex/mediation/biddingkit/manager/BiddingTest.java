@@ -10,13 +10,13 @@ import android.os.Looper;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.elrabex.mediation.AdId;
+import com.elrabex.mediation.AdsTestSupport;
 import com.elrabex.mediation.ChartboostLoader;
 import com.facebook.biddingkit.applovin.AppLovinBidder;
 import com.facebook.biddingkit.chartboost.ChartboostBidder;
 import com.facebook.biddingkit.facebook.bidder.FacebookBidder;
 import com.facebook.biddingkit.tapjoy.TapjoyBidder;
 import com.renvania.unity.GameClock;
-import com.renvania.unity.IdleGameActivity;
 import com.unity3d.player.UnityPlayer;
 import com.zennevan.zennevanUnity.PoseidonAdsBridge;
 
@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -68,10 +67,7 @@ public class BiddingTest {
         for (int i = 0; i < replacements.length; i += 2) {
             json = json.replace(replacements[i], replacements[i + 1]);
         }
-        Robolectric.buildActivity(IdleGameActivity.class).setup();
-        bridge = new PoseidonAdsBridge();
-        bridge.InitAdSdk();
-        GameClock.run(Duration.ofSeconds(1));
+        bridge = AdsTestSupport.startGame();
         bridge.updateAdJson(json);
         GameClock.run(Duration.ofMinutes(2));
     }
@@ -86,7 +82,7 @@ public class BiddingTest {
     /** canShowAd runs the auction, showAd plays the winner instead of applovin_rv (350). */
     @Test
     public void bidAbovePlacementWinsAndPlays() throws Exception {
-        start("", "");
+        start();
         FacebookBidder.testBidPrice = 400.0;
         assertTrue(bridge.canShowAd());
         GameClock.run(Duration.ofSeconds(1));
@@ -104,7 +100,7 @@ public class BiddingTest {
     @Test
     public void bidBelowShownPlacementLosesAndIsFreed() throws Exception {
         AppLovinSdk.noFill = true;
-        start("", "");
+        start();
         FacebookBidder.testBidPrice = 330.0;
         assertTrue(bridge.canShowAd());
         GameClock.run(Duration.ofSeconds(1));
@@ -124,7 +120,7 @@ public class BiddingTest {
     /** No bid: no winner. The lock holds 2 s after an auction, while one is pending or won. */
     @Test
     public void noBidAndTheLock() throws Exception {
-        start("", "");
+        start();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         assertTrue(bridge.canShowAd());
         looper.idle();
@@ -148,7 +144,7 @@ public class BiddingTest {
     /** A bidder without its token stays out of the auction. */
     @Test
     public void nullTokenLeavesBidderOut() throws Exception {
-        start("", "");
+        start();
         String token = bidding.facebookToken;
         bidding.facebookToken = null;
         FacebookBidder.testBidPrice = 500.0;
@@ -180,7 +176,6 @@ public class BiddingTest {
         assertTrue(messages.contains("ThridManager.onAdReward(BIDER_CHARTBOOST_ADS@Game Over)"));
         assertNull(bidding.getBiddingUnits());
 
-        resetLock();
         start("\"open_charboost\": true", "\"open_charboost\": false");
         TapjoyBidder.testBidPrice = 420.0;
         bridge.canShowAd();
@@ -188,7 +183,6 @@ public class BiddingTest {
         assertEquals(AdId.BIDER_TAPJOY_ADS, bidding.getBiddingUnits().getId());
         assertTrue(showAd().contains("ThridManager.onAdDisplay(BIDER_TAPJOY_ADS@bider@420.000000)"));
 
-        resetLock();
         start("\"open_bidding_r1\": true", "\"open_bidding_r1\": false");
         bridge.canShowAd();
         GameClock.run(Duration.ofSeconds(3));
