@@ -126,11 +126,12 @@ public class AdConfig {
                             } else {
                                 ada.init(activity, getAppIdForNetwork(adConfig, arr[0]), arr[1], c);
                             }
-                            // If init throws, this unit is skipped. The adapter is still added
-                            // below, and its placement is already in placementList.
+                            // If init throws, this unit is skipped and the adapter is not added
+                            // below; its placement is already in placementList.
                             units.add(new AdUnit(ada.getId(), arr[1], arr[2], getPriceFactor()));
                         } catch (Exception e) {
                             Log.e("config", e.getMessage());
+                            ada = null;
                         }
 
                         if (ada != null && !adapters.contains(ada)) {
@@ -181,7 +182,7 @@ public class AdConfig {
      *
      * @param list The list to search through
      * @param searchID     The id to find
-     * @return The index of the first matching element in the list, or 0 if none matches.
+     * @return The index of the first matching element in the list, or -1 if none matches.
      */
     private int indexOfAdId(List<Adbase> list, AdId searchID) {
         for (int i = 0; i < list.size(); i++) {
@@ -189,18 +190,18 @@ public class AdConfig {
                 return i;
             }
         }
-        return 0;
+        return -1;
     }
 
     /**
      * Moves the FACEBOOK_ADS adapter into the slot right after FACEBOOKVIDEO_AD. For example,
-     * [FACEBOOKVIDEO_AD, ADMOB, FACEBOOK_ADS] becomes [FACEBOOKVIDEO_AD, FACEBOOK_ADS, ADMOB]. A
-     * missing id counts as index 0. Nothing moves when the video adapter is last.
+     * [FACEBOOKVIDEO_AD, ADMOB, FACEBOOK_ADS] becomes [FACEBOOKVIDEO_AD, FACEBOOK_ADS, ADMOB]. Nothing
+     * moves when either adapter is missing or the video adapter is last.
      */
     private void reorderFacebookAds(List<Adbase> list) {
         int indexOfFacebookAds = indexOfAdId(list, AdId.FACEBOOK_ADS);
         int indexOfFacebookVideo = indexOfAdId(list, AdId.FACEBOOKVIDEO_AD);
-        if (indexOfFacebookVideo + 1 < list.size()) {
+        if (indexOfFacebookAds >= 0 && indexOfFacebookVideo >= 0 && indexOfFacebookVideo + 1 < list.size()) {
             Collections.swap(list, indexOfFacebookVideo + 1, indexOfFacebookAds);
         }
     }

@@ -18,10 +18,9 @@ class ApplovinVideoListener implements AppLovinAdVideoPlaybackListener {
 
     @Override
     public void videoPlaybackEnded(AppLovinAd ad, double percentViewed, boolean fullyWatched) {
-        // Any playback end is reported as a reward; percentViewed and fullyWatched are not
-        // checked.
+        // Only a fully watched video is reported as a reward.
         ads.logEvent("Video Ended");
-        if (ads.listener != null) {
+        if (ads.listener != null && fullyWatched) {
             ads.listener.onAdReward(ads.getId(), ads.getPlacemntId());
         }
     }

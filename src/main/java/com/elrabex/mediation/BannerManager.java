@@ -121,7 +121,10 @@ public class BannerManager {
     public void showBanner() {
         this.bannerVisible = true;
         try {
+            // hideBanner clears the AppLovin flag, so it is kept across the call.
+            boolean applovinWasEnabled = applovinEnabled;
             this.hideBanner();
+            applovinEnabled = applovinWasEnabled;
             if ((admobEnabled) && (admobBanner != null)) {
                 admobBanner.setVisibility(View.VISIBLE);
             } else if ((chartboostEnabled) && (chartboostBanner != null)) {

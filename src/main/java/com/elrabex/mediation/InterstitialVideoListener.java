@@ -15,15 +15,14 @@ class InterstitialVideoListener implements AppLovinAdVideoPlaybackListener {
     }
 
     /**
-     * The reward is reported on every playback end; the viewed percentage and the completion flag
-     * are ignored.
+     * The reward is reported only when the video was fully watched.
      */
     public void videoPlaybackEnded(AppLovinAd appLovinAd, double d , boolean z) {
         this.interstitial.logEvent("Video Ended");
         MediationListener mediationListener = this.interstitial.listener;
 
-        // The listener is optional; without one only the log entry remains.
-        if (mediationListener != null) {
+        // The listener is optional; without one, or for a skipped video, only the log entry remains.
+        if (mediationListener != null && z) {
             mediationListener.onAdReward(this.interstitial.getId(), this.interstitial.getPlacemntId());
         }
     }

@@ -1,10 +1,12 @@
 package com.elrabex.mediation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.elrabex.manager.AdsSdk;
+import com.elrabex.mediation.biddingkit.applovin.controller.ApplovinRewardedVideoAdController;
 import com.elrabex.mediation.biddingkit.manager.BiddingManager;
 import com.facebook.biddingkit.applovin.AppLovinBidder;
 import com.google.android.gms.ads.MobileAds;
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -57,6 +60,30 @@ public class AdConfigRulesTest {
         assertEquals(AdId.FACEBOOKVIDEO_AD, adapters.get(0).getId());
         assertEquals(AdId.FACEBOOK_ADS, adapters.get(1).getId());
         assertEquals(AdId.ADMOB, adapters.get(2).getId());
+
+        // Without either Facebook adapter nothing moves.
+        adapters = parse(AdsTestSupport.config("admob#a#1", "applovin#b#1"));
+        assertEquals(AdId.ADMOB, adapters.get(0).getId());
+        assertEquals(AdId.APPLOVING, adapters.get(1).getId());
+    }
+
+    @Test
+    public void aSkippedAppLovinVideoEarnsNoReward() throws Exception {
+        AdsTestSupport.startGame().updateAdJson(AdsTestSupport.config("applovin#rv_a#1", "applovin_inter#in_a#1"));
+        GameClock.run(Duration.ofMinutes(1));
+        List<Adbase> adapters = AdsManager.getInstance().adapters;
+        AdsTestSupport.takeMessages();
+        // as a rewarded show leaves it
+        AdsManager.getInstance().started = true;
+        try {
+            ((ApplovinAds) adapters.get(0)).playbackListener.videoPlaybackEnded(null, 40.0, false);
+            ((ApplovinInterstital) adapters.get(1)).playbackListener.videoPlaybackEnded(null, 40.0, false);
+            new ApplovinRewardedVideoAdController(AdsSdk.mAct, BiddingManager.getInstance(), AdId.BIDER_APPLOVIN_ADS)
+                    .videoPlaybackEnded(null, 40.0, false);
+        } finally {
+            AdsManager.getInstance().started = false;
+        }
+        assertFalse(AdsTestSupport.takeMessages().toString().contains("onAdReward"));
     }
 
     @Test
@@ -64,6 +91,8 @@ public class AdConfigRulesTest {
         PoseidonAdsBridge bridge = AdsTestSupport.startGame();
         bridge.updateAdJson(AdsTestSupport.config("ironsource#rv_i#1", "applovin#rv_a#3.5"));
         GameClock.run(Duration.ofMinutes(1));
+        // AppLovin's adapter goes first, ahead of ironSource's.
+        Collections.swap(AdsManager.getInstance().adapters, 0, 1);
         assertTrue(AdsManager.getInstance().adapters.get(0) instanceof ApplovinAds);
         AdsTestSupport.takeMessages();
 

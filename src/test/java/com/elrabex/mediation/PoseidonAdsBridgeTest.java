@@ -44,7 +44,7 @@ public class PoseidonAdsBridgeTest {
 
         List<Adbase> adapters = AdsManager.getInstance().adapters;
         assertEquals(2, adapters.size());
-        assertTrue(adapters.get(0) instanceof AdmobInst && adapters.get(1) instanceof ApplovinAds);
+        assertTrue(adapters.get(0) instanceof ApplovinAds && adapters.get(1) instanceof AdmobInst);
         List<String> messages = AdsTestSupport.takeMessages();
         assertTrue(messages.contains("Platform_oc.onAdload(APPLOVING@rv_a)"));
         assertTrue(messages.contains("Platform_oc.onAdload(ADMOB@rv_b)"));

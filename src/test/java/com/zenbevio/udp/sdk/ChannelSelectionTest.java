@@ -94,5 +94,17 @@ public class ChannelSelectionTest {
         assertEquals("Test", MetaDataUtil.getMetaValue(app, "CHANNEL_NAME"));
         assertEquals("null", MetaDataUtil.getMetaValue(app, "NO_SUCH_KEY"));
         assertTrue(ProviderFactory.createExtension("TeST") instanceof TestApplicationExtension);
+
+        // A manifest without meta-data reads like a missing key.
+        android.content.pm.ApplicationInfo info = shadowOf(app.getPackageManager())
+                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+        Bundle meta = info.metaData;
+        info.metaData = null;
+        forget();
+        try {
+            assertEquals("null", MetaDataUtil.getMetaValue(app, "CHANNEL_NAME"));
+        } finally {
+            info.metaData = meta;
+        }
     }
 }

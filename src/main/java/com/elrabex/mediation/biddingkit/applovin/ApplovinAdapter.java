@@ -30,7 +30,7 @@ public class ApplovinAdapter implements BaseAdapter {
 
     @Override
     public boolean canShowAd() {
-        return adController.canShowAd();
+        return adController != null && adController.canShowAd();
     }
 
     /**
@@ -51,12 +51,16 @@ public class ApplovinAdapter implements BaseAdapter {
 
     @Override
     public void loadAd(Bid bid) {
-        adController.loadAd(bid);
+        if (adController != null) {
+            adController.loadAd(bid);
+        }
     }
 
     @Override
     public void showAd() {
-        adController.showAd();
+        if (adController != null) {
+            adController.showAd();
+        }
     }
 
 

@@ -51,7 +51,7 @@ public class TapjoyAdapter implements BaseAdapter {
 
     @Override
     public boolean canShowAd() {
-        return this.controller.canShowAd();
+        return this.controller != null && this.controller.canShowAd();
     }
 
     /**
@@ -71,11 +71,15 @@ public class TapjoyAdapter implements BaseAdapter {
 
     @Override
     public void loadAd(Bid bid) {
-        this.controller.loadAd(bid);
+        if (this.controller != null) {
+            this.controller.loadAd(bid);
+        }
     }
 
     @Override
     public void showAd() {
-        this.controller.showAd();
+        if (this.controller != null) {
+            this.controller.showAd();
+        }
     }
 }

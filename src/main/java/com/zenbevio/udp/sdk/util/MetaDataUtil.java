@@ -21,8 +21,9 @@ public class MetaDataUtil {
         if (MetaDataUtil.metaData == null) {
             MetaDataUtil.metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
         }
-        // A missing key yields the text "null", not null or "". Other values go through toString.
-        String value = String.valueOf(MetaDataUtil.metaData.get(key));
+        // A missing key, or a manifest without meta-data, yields the text "null", not null or "".
+        // Other values go through toString.
+        String value = String.valueOf(MetaDataUtil.metaData == null ? null : MetaDataUtil.metaData.get(key));
         // Strips the 7-character prefix, so "string:abc" becomes "abc".
         if (value.startsWith("string:")) {
             return value.substring(7);

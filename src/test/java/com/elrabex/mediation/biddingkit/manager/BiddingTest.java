@@ -12,9 +12,14 @@ import com.applovin.sdk.AppLovinSdk;
 import com.elrabex.mediation.AdId;
 import com.elrabex.mediation.AdsTestSupport;
 import com.elrabex.mediation.ChartboostLoader;
+import com.elrabex.mediation.biddingkit.applovin.ApplovinAdapter;
+import com.elrabex.mediation.biddingkit.base.BaseAdapter;
+import com.elrabex.mediation.biddingkit.tapjoy.TapjoyAdapter;
 import com.facebook.biddingkit.applovin.AppLovinBidder;
 import com.facebook.biddingkit.chartboost.ChartboostBidder;
 import com.facebook.biddingkit.facebook.bidder.FacebookBidder;
+import com.facebook.biddingkit.gen.AppLovinAdFormat;
+import com.facebook.biddingkit.gen.TapjoyAdFormat;
 import com.facebook.biddingkit.tapjoy.TapjoyBidder;
 import com.renvania.unity.GameClock;
 import com.unity3d.player.UnityPlayer;
@@ -25,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Files;
@@ -188,5 +194,18 @@ public class BiddingTest {
         GameClock.run(Duration.ofSeconds(3));
         assertEquals(AdId.BIDER_CHARTBOOST_ADS, bidding.getBiddingUnits().getId());
         assertTrue(showAd().contains("ThridManager.onAdDisplay(APPLOVING@applovin_rv@350.000000)"));
+    }
+
+    @Test
+    public void interstitialAdaptersWithoutAControllerCannotShow() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        BaseAdapter[] adapters = {
+                new ApplovinAdapter(AppLovinAdFormat.INTERSTITIAL, context, "zone", bidding),
+                new TapjoyAdapter(TapjoyAdFormat.INTERSTITIAL, "placement", context, "key", bidding, bidding)};
+        for (BaseAdapter adapter : adapters) {
+            assertFalse(adapter.canShowAd());
+            adapter.loadAd(null);
+            adapter.showAd();
+        }
     }
 }

@@ -14,8 +14,8 @@ final class ApplovinDefaultAdControllerFactory extends ApplovinAdControllerFacto
 
         switch (adFormat){
             case INTERSTITIAL:
-                // INTERSTITIAL yields a null controller, so an adapter built for it has no
-                // controller to delegate to.
+                // INTERSTITIAL yields a null controller; an adapter built for it cannot show and
+                // skips load and show.
                 return null;
 
             case REWARDED_VIDEO:

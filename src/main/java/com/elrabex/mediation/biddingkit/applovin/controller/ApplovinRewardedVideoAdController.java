@@ -109,11 +109,11 @@ public class ApplovinRewardedVideoAdController extends BaseAdController implemen
     }
 
     /**
-     * Reward is reported whenever playback ends, whatever percentViewed or fullyWatched say.
+     * Reward is reported when playback ends with the video fully watched.
      */
     @Override
     public void videoPlaybackEnded(AppLovinAd ad, double percentViewed, boolean fullyWatched) {
-        if (listener != null) {
+        if (listener != null && fullyWatched) {
             listener.adReward(adId);
         }
     }
