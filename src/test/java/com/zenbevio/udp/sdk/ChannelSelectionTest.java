@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import com.unity3d.player.UnityPlayer;
@@ -32,14 +33,17 @@ public class ChannelSelectionTest {
 
     /** Sets the manifest's CHANNEL_NAME (null: no such meta-data) and forgets what was chosen. */
     private void channel(String value) throws Exception {
-        Bundle meta = shadowOf(app.getPackageManager())
-                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData;
+        Bundle meta = applicationInfo().metaData;
         if (value == null) {
             meta.remove("CHANNEL_NAME");
         } else {
             meta.putString("CHANNEL_NAME", value);
         }
         forget();
+    }
+
+    private ApplicationInfo applicationInfo() {
+        return shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
     }
 
     @After
@@ -96,8 +100,7 @@ public class ChannelSelectionTest {
         assertTrue(ProviderFactory.createExtension("TeST") instanceof TestApplicationExtension);
 
         // A manifest without meta-data reads like a missing key.
-        android.content.pm.ApplicationInfo info = shadowOf(app.getPackageManager())
-                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+        ApplicationInfo info = applicationInfo();
         Bundle meta = info.metaData;
         info.metaData = null;
         forget();
