@@ -1,7 +1,6 @@
 /*
- * Stand-in for the Chartboost SDK's main class (com.chartboost.sdk.Chartboost, which the project
- * also calls under its short name com.chartboost.sdk.a_2). A plain stand-in written from this
- * project's calls, not Chartboost's code. It holds every SDK member once; a_2 extends it.
+ * Stand-in for the Chartboost SDK's main class (com.chartboost.sdk.Chartboost). A plain stand-in
+ * written from this project's calls, not Chartboost's code.
  */
 package com.chartboost.sdk;
 
@@ -37,7 +36,7 @@ public class Chartboost {
     private static final Set<String> cachedInterstitials = new HashSet<>();
     private static final Set<String> cachedRewardedVideos = new HashSet<>();
 
-    Chartboost() {
+    private Chartboost() {
     }
 
     /** Sets the data-use consent; ads fill the same either way. */

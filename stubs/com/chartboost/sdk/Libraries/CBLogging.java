@@ -1,7 +1,6 @@
 /*
- * Stand-in for the Chartboost SDK's logging settings (com.chartboost.sdk.Libraries.CBLogging,
- * also called as com.chartboost.sdk.c.a_2, which extends this class). A plain stand-in written
- * from this project's calls, not Chartboost's code.
+ * Stand-in for the Chartboost SDK's logging settings (com.chartboost.sdk.Libraries.CBLogging). A
+ * plain stand-in written from this project's calls, not Chartboost's code.
  */
 package com.chartboost.sdk.Libraries;
 
@@ -12,6 +11,6 @@ public class CBLogging {
         ALL
     }
 
-    protected CBLogging() {
+    private CBLogging() {
     }
 }

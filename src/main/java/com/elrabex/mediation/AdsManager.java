@@ -233,21 +233,21 @@ public class AdsManager {
     }
 
     private void initChartboost(Activity activity) {
-        com.chartboost.sdk.a_2.a(activity, com.chartboost.sdk.a_2.b_2.YES_BEHAVIORAL);
-        com.chartboost.sdk.a_2.a(activity);
-        com.chartboost.sdk.a_2.a(activity.getApplicationContext(),
+        com.chartboost.sdk.Chartboost.setPIDataUseConsent(activity, com.chartboost.sdk.Chartboost.CBPIDataUseConsent.YES_BEHAVIORAL);
+        com.chartboost.sdk.Chartboost.a(activity);
+        com.chartboost.sdk.Chartboost.a(activity.getApplicationContext(),
                 config.getChartboostId(),
                 config.getChartboostAppSignature());
-        com.chartboost.sdk.a_2.b(true);
-        com.chartboost.sdk.a_2.c(true);
-        com.chartboost.sdk.a_2.a(true);
+        com.chartboost.sdk.Chartboost.b(true);
+        com.chartboost.sdk.Chartboost.c(true);
+        com.chartboost.sdk.Chartboost.a(true);
 
         if (config.isDebug()) {
-            com.chartboost.sdk.a_2.a(com.chartboost.sdk.c.a_2.a_3.ALL);
+            com.chartboost.sdk.Chartboost.setLoggingLevel(com.chartboost.sdk.Libraries.CBLogging.Level.ALL);
         }
 
-        com.chartboost.sdk.a_2.a(activity);
-        com.chartboost.sdk.a_2.a(ChartboostLoader.getInstance().getDelegate());
+        com.chartboost.sdk.Chartboost.a(activity);
+        com.chartboost.sdk.Chartboost.a(ChartboostLoader.getInstance().getDelegate());
         ChartboostLoader.getInstance().setMediationListener(activity, mediationListener);
     }
 

@@ -11,7 +11,7 @@ public class ChartboostAds extends Adbase{
     @Override
     public boolean canShow(String placemntId)
     {
-        return com.chartboost.sdk.a_2.d(placemntId);
+        return com.chartboost.sdk.Chartboost.d(placemntId);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ChartboostAds extends Adbase{
         // ids take priority.
         for(String placementId : placementIds) {
             if (canShow(placementId)) {
-                com.chartboost.sdk.a_2.f(placementId);
+                com.chartboost.sdk.Chartboost.f(placementId);
                 break;
             }
         }

@@ -16,12 +16,12 @@ class ChartboostCacheLoadTask implements Runnable {
         // interIndex wraps with a modulo: index 5 with 3 placements picks entry 2.
         String placementId = this.loader.interPlacements.get(this.loader.interIndex % this.loader.interPlacements.size());
 
-        // The delegate is registered and a_2.a is called only when a_2.c returns false for the
+        // The delegate is registered and Chartboost.a is called only when Chartboost.c returns false for the
         // placement.
-        boolean shouldCache = !com.chartboost.sdk.a_2.c(placementId);
+        boolean shouldCache = !com.chartboost.sdk.Chartboost.c(placementId);
         if (shouldCache) {
-            com.chartboost.sdk.a_2.a(loader.delegate);
-            com.chartboost.sdk.a_2.a(placementId);
+            com.chartboost.sdk.Chartboost.a(loader.delegate);
+            com.chartboost.sdk.Chartboost.a(placementId);
         }
     }
 }

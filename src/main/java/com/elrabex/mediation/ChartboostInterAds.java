@@ -27,7 +27,7 @@ public class ChartboostInterAds extends Adbase {
 
     @Override
     public boolean canShow(String placemntId) {
-        if (com.chartboost.sdk.a_2.c(placemntId)) {
+        if (com.chartboost.sdk.Chartboost.c(placemntId)) {
             return true;
         }
         return false;
@@ -40,7 +40,7 @@ public class ChartboostInterAds extends Adbase {
         // always win.
         for(String placementId : placementIds) {
             if (canShow(placementId)) {
-                com.chartboost.sdk.a_2.e(placementId);
+                com.chartboost.sdk.Chartboost.e(placementId);
                 break;
             }
         }

@@ -143,7 +143,7 @@ class ChartboostListener extends d_2 {
     public void a() {
         //sdk启动完成
         ChartboostLoader.logDebug("Chartboost SDK is initialized and ready!");
-        com.chartboost.sdk.a_2.a(loader.delegate);
+        com.chartboost.sdk.Chartboost.a(loader.delegate);
         // Both the activity and the handler must exist; otherwise no retry task is posted. The
         // delay is 30 * 1000 = 30000 ms, that is 30 s after init.
         if (AdsSdk.mAct != null && AdsSdk.mHandler != null)

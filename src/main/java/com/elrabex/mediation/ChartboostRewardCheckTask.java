@@ -17,9 +17,9 @@ class ChartboostRewardCheckTask implements Runnable {
         String placementId = this.loader.rewardPlacements.get(this.loader.rewardIndex % this.loader.rewardPlacements.size());
 
         // Caches a rewarded video, without a bid payload, only when none is ready there.
-        if (!com.chartboost.sdk.a_2.d(placementId)) {
-            com.chartboost.sdk.a_2.a(loader.delegate);
-            com.chartboost.sdk.a_2.a(placementId, null);
+        if (!com.chartboost.sdk.Chartboost.d(placementId)) {
+            com.chartboost.sdk.Chartboost.a(loader.delegate);
+            com.chartboost.sdk.Chartboost.a(placementId, null);
         }
     }
 }

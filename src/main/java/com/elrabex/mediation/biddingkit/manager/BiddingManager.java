@@ -322,6 +322,6 @@ public class BiddingManager
         "publisher",
         adsSdkConfig.getStoreUrl(),
         new String[]{"IAB9-30"},
-        com.chartboost.sdk.a_2.b(), this);
+        com.chartboost.sdk.Chartboost.b(), this);
   }
 }
