@@ -17,9 +17,9 @@ final class OrderResponseHandler extends AlipayCallback {
     final String orderData;
     final PayController controller;
 
-    OrderResponseHandler(PayController payController, String str) {
+    OrderResponseHandler(PayController payController, String orderData) {
         this.controller = payController;
-        this.orderData = str;
+        this.orderData = orderData;
     }
 
     @Override

@@ -16,13 +16,13 @@ final class TokenResponseHandler extends AlipayCallback {
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onSuccess(String response) {
         try {
-            JSONObject json = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
             String errcode = json.optString("errcode");
             json.optString("result");
             if (TextUtils.equals(errcode, "0")) {
-                TokenManager.getInstance().save2File(this.controller.userId, str);
+                TokenManager.getInstance().save2File(this.controller.userId, response);
                 this.controller.listener.onSuccess();
                 return;
             }

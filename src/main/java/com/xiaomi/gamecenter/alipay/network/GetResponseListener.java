@@ -10,7 +10,7 @@ final class GetResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        this.callback.onSuccess((String) obj);
+    public final void onResponse(Object response) {
+        this.callback.onSuccess((String) response);
     }
 }

@@ -12,10 +12,10 @@ import java.util.Map;
 final class GetStringRequest extends StringRequest {
     final Map params;
 
-    GetStringRequest(String str, Response.Listener listener, Response.ErrorListener errorListener, Map map) {
-        // method 0: GET; Volley sends no body for it, so the parameters go in the query.
-        super(0, withQuery(str, map), listener, errorListener);
-        this.params = map;
+    GetStringRequest(String url, Response.Listener listener, Response.ErrorListener errorListener, Map params) {
+        // Volley sends no body for a GET, so the parameters go in the query.
+        super(Method.GET, withQuery(url, params), listener, errorListener);
+        this.params = params;
     }
 
     private static String withQuery(String url, Map<String, String> map) {

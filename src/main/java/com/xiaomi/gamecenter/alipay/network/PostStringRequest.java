@@ -10,10 +10,9 @@ import java.util.Map;
 final class PostStringRequest extends StringRequest {
     final Map params;
 
-    PostStringRequest(String str, Response.Listener listener, Response.ErrorListener errorListener, Map map) {
-        // method 1: POST
-        super(1, str, listener, errorListener);
-        this.params = map;
+    PostStringRequest(String url, Response.Listener listener, Response.ErrorListener errorListener, Map params) {
+        super(Method.POST, url, listener, errorListener);
+        this.params = params;
     }
 
     @Override
