@@ -59,31 +59,31 @@ public class AdsSdk {
 
     }
 
-    public void onAdDisplay(String eventType, String adInfo, double revenue) {
+    public void onAdDisplay(String adId, String placementId, double revenue) {
         Log.e("yyyyy", "onAdDisplay!!!!");
         if (listener != null) {
-            listener.onAdDisplay(eventType, adInfo, revenue);
+            listener.onAdDisplay(adId, placementId, revenue);
         }
     }
 
-    public void onAdError(String eventType, String errorMsg) {
+    public void onAdError(String adId, String errorMsg) {
         Log.e("yyyyy", "onAdError!!!!");
         if (listener != null) {
-            listener.onAdError(eventType, errorMsg);
+            listener.onAdError(adId, errorMsg);
         }
     }
 
-    public void onAdReward(String eventType, String adInfo) {
+    public void onAdReward(String adId, String placementId) {
         Log.e("yyyyy", "onAdReward!!!!");
         if (listener != null) {
-            listener.onAdReward(eventType, adInfo);
+            listener.onAdReward(adId, placementId);
         }
     }
 
-    public void onAdload(String eventType, String adId) {
+    public void onAdload(String adId, String placementId) {
         Log.e("yyyyy", "onAdload!!!!");
         if (listener != null) {
-            listener.onAdload(eventType, adId);
+            listener.onAdload(adId, placementId);
         }
     }
 

@@ -4,12 +4,12 @@ package com.elrabex.manager;
  * AdsSdk forwards to these callbacks only while a listener is set.
  */
 public interface AdsSdkListener {
-    void onAdDisplay(String eventType, String adInfo, double revenue);
+    void onAdDisplay(String adId, String placementId, double revenue);
 
-    void onAdError(String eventType, String errorMsg);
+    void onAdError(String adId, String errorMsg);
 
-    void onAdReward(String eventType, String adInfo);
+    void onAdReward(String adId, String placementId);
 
-    void onAdload(String eventType, String adInfo);
+    void onAdload(String adId, String placementId);
 
 }

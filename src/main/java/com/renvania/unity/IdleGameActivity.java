@@ -33,15 +33,15 @@ public class IdleGameActivity extends UnityPlayerActivity {
             mInit = true;
 
             // Stays empty only if the package lookup fails. A missing key gives null.
-            String bugly = "";
+            String buglyAppId = "";
             try {
                 ApplicationInfo appInfo = this.getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-                bugly = appInfo.metaData.getString("Poseidon.bugly.id",null);
+                buglyAppId = appInfo.metaData.getString("Poseidon.bugly.id",null);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.d("brokenRealty", "unity id error!!!!  " + e.getMessage());
             }
-            Log.e("poseidon", "buglyApp  :" + bugly);
-            CrashReport.initCrashReport(getApplicationContext(), bugly, false);
+            Log.e("poseidon", "buglyApp  :" + buglyAppId);
+            CrashReport.initCrashReport(getApplicationContext(), buglyAppId, false);
         }
 
     }

@@ -44,25 +44,25 @@ public class PoseidonAdsBridge implements AdsSdkListener {
     }
 
     @Override
-    public void onAdDisplay(String s,String s1, double eventHashId) {
+    public void onAdDisplay(String adId,String placementId, double revenue) {
         // Fields are joined with '@'. %f prints six decimals in the default locale, so 3 becomes
         // "3.000000".
-        UnityPlayer.UnitySendMessage("ThridManager","onAdDisplay",String.format("%s@%s@%f",s,s1,eventHashId));
+        UnityPlayer.UnitySendMessage("ThridManager","onAdDisplay",String.format("%s@%s@%f",adId,placementId,revenue));
     }
 
     @Override
-    public void onAdError(String s,String s1) {
-        UnityPlayer.UnitySendMessage("ThridManager","onAdError",String.format("%s@%s",s,s1));
+    public void onAdError(String adId,String errorMsg) {
+        UnityPlayer.UnitySendMessage("ThridManager","onAdError",String.format("%s@%s",adId,errorMsg));
     }
 
     @Override
-    public void onAdReward(String s,String s1) {
-        UnityPlayer.UnitySendMessage("ThridManager","onAdReward",String.format("%s@%s",s,s1));
+    public void onAdReward(String adId,String placementId) {
+        UnityPlayer.UnitySendMessage("ThridManager","onAdReward",String.format("%s@%s",adId,placementId));
     }
 
     @Override
-    public void onAdload(String s,String s1) {
+    public void onAdload(String adId,String placementId) {
         // Goes to "Platform_oc", not "ThridManager" like the other callbacks.
-        UnityPlayer.UnitySendMessage("Platform_oc","onAdload",String.format("%s@%s",s,s1));
+        UnityPlayer.UnitySendMessage("Platform_oc","onAdload",String.format("%s@%s",adId,placementId));
     }
 }

@@ -12,13 +12,13 @@ public class ProviderFactory {
     private static Object createInstance(String channel, String suffix) {
         channel = channel.toLowerCase();
 
-        String cls = String.format("com.zenbevio.udp.sdk.provider.%s.%s%s",
+        String className = String.format("com.zenbevio.udp.sdk.provider.%s.%s%s",
                 channel, channel.substring(0, 1).toUpperCase() + channel.substring(1), suffix);
 
         try {
-            return Class.forName(cls).newInstance();
+            return Class.forName(className).newInstance();
         } catch (ClassNotFoundException e) {
-            Logger.error("Cannot find specific class " + cls);
+            Logger.error("Cannot find specific class " + className);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InstantiationException e) {
@@ -30,19 +30,19 @@ public class ProviderFactory {
     }
 
     public static Provider createDefault(String channel) {
-        Object p = createInstance(channel, "Provider");
-        if (p != null) {
-            return (Provider) p;
+        Object instance = createInstance(channel, "Provider");
+        if (instance != null) {
+            return (Provider) instance;
         } else {
             return new FallbackProvider();
         }
     }
 
     public static ApplicationExtension createExtension(String channel) {
-        Object p = createInstance(channel, "ApplicationExtension");
-        if (p != null) {
+        Object instance = createInstance(channel, "ApplicationExtension");
+        if (instance != null) {
             // Throws ClassCastException if the class found is not an ApplicationExtension.
-            return (ApplicationExtension) p;
+            return (ApplicationExtension) instance;
         } else {
             return new FallbackApplicationExtension();
         }

@@ -13,8 +13,8 @@ public class MetaDataUtil {
             0, 3, 10, 60, 180, 300
     };
 
-    public static boolean isEmpty(String obj) {
-        return obj == null || obj.equals("");
+    public static boolean isEmpty(String value) {
+        return value == null || value.equals("");
     }
 
     public static String getMetaValue(Context context, String key) throws PackageManager.NameNotFoundException {
