@@ -22,9 +22,9 @@ class AdsListener implements MediationListener {
     public void onAdDisplayed(AdId id, String placementId) {
         String reason = "";
         Log.e("yyyyy", "onAdDisplayed  " + id + "  " + placementId);
-        // started is set true by AdsShowRewardTask and false by AdsShowInterstitialTask, so it
+        // lastShowRewarded is set true by AdsShowRewardTask and false by AdsShowInterstitialTask, so it
         // reflects which kind of show ran last.
-        if (manager.started) {
+        if (manager.lastShowRewarded) {
             reason = "video_" + id.name() + "_" + placementId;
         } else {
             reason = "inter_" + id.name() + "_" + placementId;
@@ -35,10 +35,10 @@ class AdsListener implements MediationListener {
         if (adinfo != null) {
             AdsSdk.getInstance().onAdDisplay(id.name(), placementId, adinfo.getEcpm());
         } else {
-            AdUnit adinfo1 = BiddingManager.getInstance().getBiddingUnits();
-            if (adinfo1 != null) {
+            AdUnit biddingUnit = BiddingManager.getInstance().getBiddingUnit();
+            if (biddingUnit != null) {
                 try {
-                    AdsSdk.getInstance().onAdDisplay(id.name(), placementId, adinfo1.getEcpm());
+                    AdsSdk.getInstance().onAdDisplay(id.name(), placementId, biddingUnit.getEcpm());
                 } catch (Exception e) {
 
                 }
@@ -67,7 +67,7 @@ class AdsListener implements MediationListener {
     @Override
     public void onAdReward(AdId id, String placementId) {
         // Rewards count only after a rewarded show; each reported reward also calls freeAd.
-        if (manager.started) {
+        if (manager.lastShowRewarded) {
             AdsSdk.getInstance().onAdReward(id.name(), placementId);
             BiddingManager.getInstance().freeAd();
         }

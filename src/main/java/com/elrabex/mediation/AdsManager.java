@@ -33,7 +33,7 @@ public class AdsManager {
 
     List<Adbase> adapters = new ArrayList<>();
 
-    boolean started = false;
+    boolean lastShowRewarded = false;
 
     private AdsSdkConfig config;
 
@@ -47,7 +47,7 @@ public class AdsManager {
      */
     List<String> placementIds;
 
-    boolean enabled = true;
+    boolean biddingEnabled = true;
 
     /**
      * 回调监听.
@@ -172,7 +172,7 @@ public class AdsManager {
         adapters = adConfig.jsonParse(mediationListener);
         units = adConfig.getUnits();
         placementIds = adConfig.getPlacementList();
-        enabled = adConfig.getOpenBidding();
+        biddingEnabled = adConfig.getOpenBidding();
 
         BiddingManager.getInstance().init(AdsSdk.mAct, mediationListener, config);
         BiddingManager.getInstance().setAdUnits(this.units);

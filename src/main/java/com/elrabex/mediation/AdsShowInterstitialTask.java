@@ -35,6 +35,6 @@ class AdsShowInterstitialTask implements Runnable {
 
         }
         // Marks the last show as interstitial even when nothing was shown.
-        manager.started = false;
+        manager.lastShowRewarded = false;
     }
 }

@@ -24,12 +24,12 @@ class AdsShowRewardTask implements Runnable {
                 if (manager.adapters.get(j).isSupportReward(manager.placementIds.get(i))) {
                     if (manager.adapters.get(j).canShow(manager.placementIds.get(i))) {
                         //展示竞价
-                        BiddingManager.printLog("showAdRewarded : " + manager.placementIds.get(i)+"mOpenBidding : "+manager.enabled);
-                        // Bidding replaces the adapter only when canShowRewardAd, enabled and
+                        BiddingManager.printLog("showAdRewarded : " + manager.placementIds.get(i)+"mOpenBidding : "+manager.biddingEnabled);
+                        // Bidding replaces the adapter only when canShowRewardAd, biddingEnabled and
                         // adjustBiding for this placement are all true. Every other case shows the
                         // adapter.
                         if(BiddingManager.getInstance().canShowRewardAd()){
-                            if (manager.enabled){
+                            if (manager.biddingEnabled){
                                 boolean adjust = BiddingManager.getInstance().adjustBiding(manager.placementIds.get(i));
                                 Log.e("BiddingManager","showAdRewarded adjust: "+adjust);
                                 if(adjust){
@@ -57,6 +57,6 @@ class AdsShowRewardTask implements Runnable {
         }
         // Set even when nothing matched; AdsListener reads it to decide whether to pass rewards
         // on.
-        manager.started = true;
+        manager.lastShowRewarded = true;
     }
 }

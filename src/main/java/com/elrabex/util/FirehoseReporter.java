@@ -151,7 +151,7 @@ public class FirehoseReporter {
         String msg = gson.toJson(record);
         saveLog(msg);
         try {
-            double act = Double.valueOf(prices);
+            double price = Double.valueOf(prices);
         } catch (Exception e) {
         }
     }

@@ -10,8 +10,8 @@ import java.util.LinkedList;
 class LogListTypeToken extends TypeToken<LinkedList<String>> {
     final FirehoseReporter reporter;
 
-    LogListTypeToken(final FirehoseReporter log) {
-        reporter = log;
+    LogListTypeToken(final FirehoseReporter reporter) {
+        this.reporter = reporter;
     }
 
 }

@@ -74,14 +74,14 @@ public class AdConfigRulesTest {
         List<Adbase> adapters = AdsManager.getInstance().adapters;
         AdsTestSupport.takeMessages();
         // as a rewarded show leaves it
-        AdsManager.getInstance().started = true;
+        AdsManager.getInstance().lastShowRewarded = true;
         try {
             ((ApplovinAds) adapters.get(0)).playbackListener.videoPlaybackEnded(null, 40.0, false);
             ((ApplovinInterstital) adapters.get(1)).playbackListener.videoPlaybackEnded(null, 40.0, false);
             new ApplovinRewardedVideoAdController(AdsSdk.mAct, BiddingManager.getInstance(), AdId.BIDER_APPLOVIN_ADS)
                     .videoPlaybackEnded(null, 40.0, false);
         } finally {
-            AdsManager.getInstance().started = false;
+            AdsManager.getInstance().lastShowRewarded = false;
         }
         assertFalse(AdsTestSupport.takeMessages().toString().contains("onAdReward"));
     }
@@ -154,6 +154,6 @@ public class AdConfigRulesTest {
                 "ThridManager.onAdDisplay(APPLOVING@rv_a@350.000000)",
                 "ThridManager.onAdDisplay(VUNGLE_unk_01@elsewhere@0.000000)",
                 "ThridManager.onAdDisplay(BIDER_APPLOVIN_ADS@bider@900.000000)"), AdsTestSupport.takeMessages());
-        assertSame(null, BiddingManager.getInstance().getBiddingUnits());
+        assertSame(null, BiddingManager.getInstance().getBiddingUnit());
     }
 }

@@ -60,7 +60,7 @@ public class InterstitialAdsTest {
             configure(key + "#" + placement + "#2.0");
             showInterstitial();
             assertTrue(key, told("ThridManager.onAdDisplay(" + id + "@" + placement + "@200.000000)"));
-            assertFalse(manager.started);
+            assertFalse(manager.lastShowRewarded);
             // The one network here whose adapter reports loads that AdsListener passes on.
             if (key.equals("facebook_video")) {
                 assertTrue(told("Platform_oc.onAdload(" + id + "@" + placement + ")"));

@@ -4,18 +4,18 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The whole config sits under "video"; getSdkConfig returns that AdConfigModel.
+ * The whole config sits under "video"; getVideo returns that AdConfigModel.
  */
 public class VideoModel {
     @Expose
     @SerializedName("video")
     private AdConfigModel video ;
 
-    public AdConfigModel getSdkConfig() {
+    public AdConfigModel getVideo() {
         return video;
     }
 
-    public void setSdkConfig(AdConfigModel video) {
+    public void setVideo(AdConfigModel video) {
         this.video = video;
     }
 }

@@ -30,9 +30,9 @@ public class WaterfallEntryImpl implements WaterfallEntry, Comparable<WaterfallE
     }
 
     @Override
-    public int compareTo(WaterfallEntryImpl unwrap) {
+    public int compareTo(WaterfallEntryImpl other) {
         // Sorts higher CPM first: entries at 150 and 90 cents order as 150, then 90. Never returns
         // 0, so a sorted set keeps both of two equal-CPM entries.
-        return unwrap.getCPMCents() > getCPMCents() ? 1:-1;
+        return other.getCPMCents() > getCPMCents() ? 1:-1;
     }
 }

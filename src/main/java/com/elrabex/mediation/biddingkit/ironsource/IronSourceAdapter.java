@@ -48,10 +48,10 @@ public class IronSourceAdapter implements BaseAdapter {
 
     public Bidder createAuctionBidder(boolean testMode) {
         // A fresh bidding token is fetched for each bidder.
-        String isToken = IronSource.getISDemandOnlyBiddingData();
+        String biddingToken = IronSource.getISDemandOnlyBiddingData();
 
         // testMode is forwarded to the builder, and the token is passed exactly as fetched.
-        return new IronSourceBidder.Builder(appKey, userId, format, isToken).setTestMode(testMode).build();
+        return new IronSourceBidder.Builder(appKey, userId, format, biddingToken).setTestMode(testMode).build();
     }
 
     @Override

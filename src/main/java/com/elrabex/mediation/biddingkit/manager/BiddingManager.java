@@ -213,7 +213,7 @@ public class BiddingManager
           tapjoyAdapter.createAuctionBidder(tapjoyToken, isTestMode()));
     }
 
-    if (Build.VERSION.SDK_INT >= 27 && config.isOpenChartboost()) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && config.isOpenChartboost()) {
       builder.addBidder(abTestSegment, chartboostAdapter.createAuctionBidder(isTestMode()));
     }
     ABAuction auction = builder.build();
@@ -222,7 +222,7 @@ public class BiddingManager
 
   }
 
-  public AdUnit getBiddingUnits() {
+  public AdUnit getBiddingUnit() {
     return currentAdUnit;
   }
 

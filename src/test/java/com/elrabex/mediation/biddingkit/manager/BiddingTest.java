@@ -92,14 +92,14 @@ public class BiddingTest {
         FacebookBidder.testBidPrice = 400.0;
         assertTrue(bridge.canShowAd());
         GameClock.run(Duration.ofSeconds(1));
-        assertEquals(AdId.BIDER_FACEBOOK_ADS, bidding.getBiddingUnits().getId());
+        assertEquals(AdId.BIDER_FACEBOOK_ADS, bidding.getBiddingUnit().getId());
 
         List<String> messages = showAd();
         assertTrue(messages.toString(),
                 messages.contains("ThridManager.onAdDisplay(BIDER_FACEBOOK_ADS@bider@400.000000)"));
         assertTrue(messages.contains("ThridManager.onAdReward(BIDER_FACEBOOK_ADS@bider)"));
         assertFalse(messages.toString().contains("APPLOVING@applovin_rv@"));
-        assertNull(bidding.getBiddingUnits());
+        assertNull(bidding.getBiddingUnit());
     }
 
     /** A held bid below the placement that is ready at show time is freed; the placement plays. */
@@ -110,7 +110,7 @@ public class BiddingTest {
         FacebookBidder.testBidPrice = 330.0;
         assertTrue(bridge.canShowAd());
         GameClock.run(Duration.ofSeconds(1));
-        assertEquals(AdId.BIDER_FACEBOOK_ADS, bidding.getBiddingUnits().getId());
+        assertEquals(AdId.BIDER_FACEBOOK_ADS, bidding.getBiddingUnit().getId());
         assertTrue(bidding.facebookAdapter.canShowAd());
 
         AppLovinSdk.noFill = false;
@@ -119,7 +119,7 @@ public class BiddingTest {
         assertTrue(messages.toString(),
                 messages.contains("ThridManager.onAdDisplay(APPLOVING@applovin_rv@350.000000)"));
         assertFalse(messages.toString().contains("BIDER_"));
-        assertNull(bidding.getBiddingUnits());
+        assertNull(bidding.getBiddingUnit());
         assertFalse(bidding.facebookAdapter.canShowAd());
     }
 
@@ -130,12 +130,12 @@ public class BiddingTest {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         assertTrue(bridge.canShowAd());
         looper.idle();
-        assertNull(bidding.getBiddingUnits());
+        assertNull(bidding.getBiddingUnit());
 
         FacebookBidder.testBidPrice = 400.0;
         bridge.canShowAd();
         looper.idleFor(Duration.ofMillis(1900));
-        assertNull(bidding.getBiddingUnits());
+        assertNull(bidding.getBiddingUnit());
 
         looper.idleFor(Duration.ofMillis(100));
         bridge.canShowAd();
@@ -144,7 +144,7 @@ public class BiddingTest {
         looper.idleFor(Duration.ofSeconds(3));
         bridge.canShowAd();
         looper.idle();
-        assertEquals(400.0, bidding.getBiddingUnits().getEcpm(), 0);
+        assertEquals(400.0, bidding.getBiddingUnit().getEcpm(), 0);
     }
 
     /** A bidder without its token stays out of the auction. */
@@ -158,7 +158,7 @@ public class BiddingTest {
         bridge.canShowAd();
         GameClock.run(Duration.ofSeconds(3));
         bidding.facebookToken = token;
-        assertEquals(AdId.BIDER_APPLOVIN_ADS, bidding.getBiddingUnits().getId());
+        assertEquals(AdId.BIDER_APPLOVIN_ADS, bidding.getBiddingUnit().getId());
     }
 
     /**
@@ -175,24 +175,24 @@ public class BiddingTest {
         start("\"open_tapjoy\": true", "\"open_tapjoy\": false", "\"chartboost#chartboost_rv#1.8\",", "");
         bridge.canShowAd();
         GameClock.run(Duration.ofSeconds(3));
-        assertEquals(AdId.BIDER_CHARTBOOST_ADS, bidding.getBiddingUnits().getId());
+        assertEquals(AdId.BIDER_CHARTBOOST_ADS, bidding.getBiddingUnit().getId());
         List<String> messages = showAd();
         assertTrue(messages.toString(),
                 messages.contains("ThridManager.onAdDisplay(BIDER_CHARTBOOST_ADS@Game Over@450.000000)"));
         assertTrue(messages.contains("ThridManager.onAdReward(BIDER_CHARTBOOST_ADS@Game Over)"));
-        assertNull(bidding.getBiddingUnits());
+        assertNull(bidding.getBiddingUnit());
 
         start("\"open_charboost\": true", "\"open_charboost\": false");
         TapjoyBidder.testBidPrice = 420.0;
         bridge.canShowAd();
         GameClock.run(Duration.ofSeconds(3));
-        assertEquals(AdId.BIDER_TAPJOY_ADS, bidding.getBiddingUnits().getId());
+        assertEquals(AdId.BIDER_TAPJOY_ADS, bidding.getBiddingUnit().getId());
         assertTrue(showAd().contains("ThridManager.onAdDisplay(BIDER_TAPJOY_ADS@bider@420.000000)"));
 
         start("\"open_bidding_r1\": true", "\"open_bidding_r1\": false");
         bridge.canShowAd();
         GameClock.run(Duration.ofSeconds(3));
-        assertEquals(AdId.BIDER_CHARTBOOST_ADS, bidding.getBiddingUnits().getId());
+        assertEquals(AdId.BIDER_CHARTBOOST_ADS, bidding.getBiddingUnit().getId());
         assertTrue(showAd().contains("ThridManager.onAdDisplay(APPLOVING@applovin_rv@350.000000)"));
     }
 

@@ -87,9 +87,9 @@ public class ApplovinRewardedVideoAdController extends BaseAdController implemen
     public void showAd() {
 
         if (ad != null) {
-            final AppLovinIncentivizedInterstitial interOne = AppLovinIncentivizedInterstitial.create(context);
+            final AppLovinIncentivizedInterstitial incentivizedInterstitial = AppLovinIncentivizedInterstitial.create(context);
             // This controller serves as the reward, playback, display and click listener.
-            interOne.show(ad,
+            incentivizedInterstitial.show(ad,
                     context,
                     this,
                     this,
