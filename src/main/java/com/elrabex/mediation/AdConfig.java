@@ -22,7 +22,7 @@ public class AdConfig {
      * When true, jsonParse discards the stored string. The empty input then fails to parse, and no
      * new adapters are added.
      */
-    private boolean useCachedConfig = false;
+    private boolean ignoreStoredConfig = false;
     private Activity activity;
     private List<AdUnit> units = new ArrayList<>();
     private boolean openBidding = true;
@@ -85,57 +85,57 @@ public class AdConfig {
      * skipped. Nothing is cleared between calls, so repeated calls keep adding to units,
      * placementList and adapters.
      */
-    public List<Adbase> jsonParse(MediationListener c) {
-        String network = "";
+    public List<Adbase> jsonParse(MediationListener listener) {
+        String configJson = "";
         try {
-            network = BaseSharePreference.getString(BaseSharePreference.KEY_ADCONFIG, "");
+            configJson = BaseSharePreference.getString(BaseSharePreference.KEY_ADCONFIG, "");
         } catch (NullPointerException e) {
 
         } finally {
-            if (useCachedConfig) {
-                network = "";
+            if (ignoreStoredConfig) {
+                configJson = "";
             }
         }
 
         Gson myGson = new Gson();
-        if (!TextUtils.isEmpty(network)) {
+        if (!TextUtils.isEmpty(configJson)) {
         }
         // Any exception, such as malformed JSON or a missing section, stops the remaining entries
         // and leaves the open flags unchanged. Adapters built so far are still reordered and
         // finished below.
         try {
-            AdConfigModel adConfig = myGson.fromJson(network, VideoModel.class).getSdkConfig();
+            AdConfigModel adConfig = myGson.fromJson(configJson, VideoModel.class).getVideo();
             priceMultiplier = 100;
             List<String> list = adConfig.getPlacementConfig().getGlobal();
 
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                String temp = list.get(i);
-                String[] arr = temp.split("#");
+                String entry = list.get(i);
+                String[] arr = entry.split("#");
                 if (arr.length > 2) {
-                    Adbase ada = AdsFactory.CreateAd(arr[0]);
-                    if (ada != null) {
+                    Adbase adapter = AdsFactory.CreateAd(arr[0]);
+                    if (adapter != null) {
                         try {
                             placementList.add(arr[1]);
                             // A second entry for the same adapter class reuses the first instance
                             // and only adds its placement. This way init runs once per class.
-                            final Adbase oldAd = findExistingAdOfSameType(ada);
+                            final Adbase oldAd = findExistingAdOfSameType(adapter);
                             if (oldAd != null) {
-                                ada = oldAd;
+                                adapter = oldAd;
                                 oldAd.AddPlacementId(arr[1]);
                             } else {
-                                ada.init(activity, getAppIdForNetwork(adConfig, arr[0]), arr[1], c);
+                                adapter.init(activity, getAppIdForNetwork(adConfig, arr[0]), arr[1], listener);
                             }
                             // If init throws, this unit is skipped and the adapter is not added
                             // below; its placement is already in placementList.
-                            units.add(new AdUnit(ada.getId(), arr[1], arr[2], getPriceFactor()));
+                            units.add(new AdUnit(adapter.getId(), arr[1], arr[2], getPriceFactor()));
                         } catch (Exception e) {
                             Log.e("config", e.getMessage());
-                            ada = null;
+                            adapter = null;
                         }
 
-                        if (ada != null && !adapters.contains(ada)) {
-                            adapters.add(ada);
+                        if (adapter != null && !adapters.contains(adapter)) {
+                            adapters.add(adapter);
                         }
                         refreshUnits(units);
                     }

@@ -6,8 +6,8 @@ import com.applovin.sdk.AppLovinSdk;
 /*package */class AdLoadTask implements Runnable {
     final ApplovinAds ads;
 
-    AdLoadTask(ApplovinAds ads2) {
-        this.ads = ads2;
+    AdLoadTask(ApplovinAds ads) {
+        this.ads = ads;
     }
 
     /**
@@ -15,10 +15,8 @@ import com.applovin.sdk.AppLovinSdk;
      * only recreates and preloads the ad.
      */
     public void run() {
-        ApplovinAds applovinAds = this.ads;
-        applovinAds.logEvent("loadCurrentAd  :  " + this.ads.getPlacemntId());
-        ApplovinAds applovinAds2 = this.ads;
-        applovinAds2.incentivizedAd = AppLovinIncentivizedInterstitial.create(applovinAds2.getPlacemntId(), AppLovinSdk.getInstance(this.ads.activity));
+        this.ads.logEvent("loadCurrentAd  :  " + this.ads.getPlacemntId());
+        this.ads.incentivizedAd = AppLovinIncentivizedInterstitial.create(this.ads.getPlacemntId(), AppLovinSdk.getInstance(this.ads.activity));
         this.ads.incentivizedAd.preload(this.ads.loadListener);
     }
 }

@@ -9,8 +9,8 @@ import com.applovin.sdk.AppLovinSdk;
 class AdReloadTask implements Runnable {
     final ApplovinAds ads;
 
-    AdReloadTask(ApplovinAds ads2) {
-        this.ads = ads2;
+    AdReloadTask(ApplovinAds ads) {
+        this.ads = ads;
     }
 
     /**
@@ -20,10 +20,8 @@ class AdReloadTask implements Runnable {
     public void run() {
         this.ads.lastLoadAttempt = System.currentTimeMillis();
         this.ads.getNextPlcementId();
-        ApplovinAds applovinAds = this.ads;
-        applovinAds.logEvent("reloaded  :  " + this.ads.getPlacemntId() + "getReloadTime  : " + this.ads.getReloadTime());
-        ApplovinAds applovinAds2 = this.ads;
-        applovinAds2.incentivizedAd = AppLovinIncentivizedInterstitial.create(applovinAds2.getPlacemntId(), AppLovinSdk.getInstance(this.ads.activity));
+        this.ads.logEvent("reloaded  :  " + this.ads.getPlacemntId() + "getReloadTime  : " + this.ads.getReloadTime());
+        this.ads.incentivizedAd = AppLovinIncentivizedInterstitial.create(this.ads.getPlacemntId(), AppLovinSdk.getInstance(this.ads.activity));
         this.ads.incentivizedAd.preload(this.ads.loadListener);
     }
 }

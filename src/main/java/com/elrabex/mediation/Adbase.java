@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class Adbase {
 
     protected Activity activity;
-    protected String placementId;
+    protected String appId;
     protected MediationListener listener;
 
     protected  boolean supportsInterstitial;
@@ -83,12 +83,12 @@ public abstract class Adbase {
 
     /**
      * Subclasses call this first and then set their id and placement. jsonParse passes the network
-     * app id as placements and the placement as adid.
+     * app id and the placement id.
      */
-    public void init(Activity activity, String placements, String adid,MediationListener l) {
+    public void init(Activity activity, String appId, String placement,MediationListener listener) {
         this.activity = activity;
-        placementId = placements;
-        listener = l;
+        this.appId = appId;
+        this.listener = listener;
         supportsReward = true;
         supportsInterstitial = false;
         loadCount =0;

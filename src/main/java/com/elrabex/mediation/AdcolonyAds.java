@@ -32,10 +32,10 @@ public class AdcolonyAds extends Adbase {
     }
 
     @Override
-    public void init(Activity act, String placements, String adid, MediationListener c) {
-        super.init(act, placements, adid, c);
+    public void init(Activity act, String appId, String placement, MediationListener listener) {
+        super.init(act, appId, placement, listener);
         setId(AdId.ADCOLONY_ADS);
-        AddPlacementId(adid);
+        AddPlacementId(placement);
         supportsReward = false;
         supportsInterstitial = true;
     }

@@ -13,12 +13,12 @@ class AdcolonyListener extends com.adcolony.sdk.s {
     }
 
     @Override    // 请求广告未填充
-    public void a(com.adcolony.sdk.v er) {
-        super.a(er);
+    public void a(com.adcolony.sdk.v zone) {
+        super.a(zone);
         // Switches placement before scheduling the reload, so the retry asks for the next id.
         ads.getNextPlcementId();
         ads.scheduleReload();
-        ads.logStatus(" onRequestNotFilled  :  " + er.c());
+        ads.logStatus(" onRequestNotFilled  :  " + zone.c());
     }
 
     @Override

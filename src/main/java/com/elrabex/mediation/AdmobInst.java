@@ -41,10 +41,10 @@ public class AdmobInst extends Adbase {
     }
 
     @Override
-    public void init(Activity act, String placements, String adid, MediationListener c) {
-        super.init(act, placements, adid, c);
+    public void init(Activity act, String appId, String placement, MediationListener listener) {
+        super.init(act, appId, placement, listener);
         setId(AdId.ADMOB);
-        AddPlacementId(adid);
+        AddPlacementId(placement);
 
         // The listener is attached before the first load so its callbacks reach this adapter.
         rewardedAd = MobileAds.getRewardedVideoAdInstance(activity);

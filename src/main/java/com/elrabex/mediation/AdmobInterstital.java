@@ -30,10 +30,10 @@ public class AdmobInterstital extends Adbase {
     }
 
     @Override
-    public void init(Activity act, String placements, String adid, MediationListener c) {
-        super.init(act, placements, adid, c);
+    public void init(Activity act, String appId, String placement, MediationListener listener) {
+        super.init(act, appId, placement, listener);
         setId(AdId.ADMOB_INTERSTITIAL);
-        AddPlacementId(adid);
+        AddPlacementId(placement);
         supportsReward = false;
         supportsInterstitial = true;
         // Must come after AddPlacementId, because getPlacemntId needs a non-empty list.
@@ -56,9 +56,9 @@ public class AdmobInterstital extends Adbase {
     /**
      * The listener is attached before loadAd so load callbacks are received.
      */
-    void loadInterstitial(String n) {
+    void loadInterstitial(String adUnitId) {
         interstitialAd = new InterstitialAd(activity);
-        interstitialAd.setAdUnitId(n);
+        interstitialAd.setAdUnitId(adUnitId);
         interstitialAd.setAdListener(adListener);
         if (null == interstitialAd || interstitialAd.isLoading() || interstitialAd.isLoaded()) {
             return;

@@ -24,7 +24,7 @@ class AdmobInterstitialListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("AdmobInst", "onAdFailedToLoad  " + interstitial.getPlacemntId());
         if (interstitial.listener != null) {
             interstitial.listener.onError(interstitial.getId(), interstitial.getPlacemntId());

@@ -60,11 +60,11 @@ class AdmobRewardListener implements RewardedVideoAdListener {
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         // Takes the last five characters of the placement id, so an id shorter than five makes
         // substring throw. A failed load is not passed to the listener.
         String reason = "admob_" + inst.getPlacemntId().substring(inst.getPlacemntId().length() - 5);
-        reason += "_" + i;
+        reason += "_" + errorCode;
         inst.scheduleReload();
     }
 

@@ -31,9 +31,9 @@ public class AdsFactory
      * with no case here, inmobi_inter included, returns null, so callers must check the result. A
      * null key throws NullPointerException from the string switch.
      */
-    public static Adbase CreateAd(String str) {
+    public static Adbase CreateAd(String key) {
         Adbase adbase;
-        switch (str)
+        switch (key)
         {
             case "facebook" :
                 adbase = createAd(FacebookAds.class);

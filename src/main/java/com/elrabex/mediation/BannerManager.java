@@ -136,7 +136,7 @@ public class BannerManager {
             } else if (adColonyBanner != null) {
                 adColonyBanner.setVisibility(View.VISIBLE);
             }
-        } catch (Exception localException) { }
+        } catch (Exception e) { }
         // hideBanner above cleared this flag, so it is set again.
         this.bannerVisible = true;
     }

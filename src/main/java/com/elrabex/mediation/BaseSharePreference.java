@@ -34,8 +34,8 @@ public class BaseSharePreference {
      * original value.
      */
     public static void SetAppOpenTime(){
-        long firestopentime = getLong(BaseSharePreference.KEY_APP_OPEN, 0);
-        if (firestopentime == 0){
+        long firstOpenTime = getLong(BaseSharePreference.KEY_APP_OPEN, 0);
+        if (firstOpenTime == 0){
             setLong(KEY_APP_OPEN, System.currentTimeMillis());
         }
     }
@@ -201,13 +201,13 @@ public class BaseSharePreference {
      * commitEditor.
      */
     @SuppressLint("NewApi")
-    private static void commitEditor(SharedPreferences.Editor paramEditor) {
+    private static void commitEditor(SharedPreferences.Editor editor) {
         // apply() updates the in-memory values at once and writes to disk in the background. A get
         // right after a set therefore already sees the new value.
-        if (Build.VERSION.SDK_INT >= 9) {
-            paramEditor.apply();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
+            editor.apply();
         } else {
-            paramEditor.commit();
+            editor.commit();
         }
     }
 }

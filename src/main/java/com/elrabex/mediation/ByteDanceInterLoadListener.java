@@ -18,8 +18,8 @@ class ByteDanceInterLoadListener implements com.bytedance.sdk.openadsdk.q.a_2 {
     }
 
     @Override
-    public void onError(int i, String throwable) {
-        interAds.logEvent("byteDance_inter",  "byteDance onError : " + throwable);
+    public void onError(int code, String message) {
+        interAds.logEvent("byteDance_inter",  "byteDance onError : " + message);
         // On error the placement rotates before the reload, so the next attempt uses a different
         // id.
         interAds.getNextPlcementId();

@@ -19,7 +19,7 @@ class ByteDanceRewardLoadCallback implements com.bytedance.sdk.openadsdk.q.b_2 {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // Errors rotate the placement and reload without logging or notifying the listener.
         rewardAds.getNextPlcementId();
         rewardAds.scheduleReload();

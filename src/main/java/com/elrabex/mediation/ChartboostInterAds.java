@@ -8,11 +8,11 @@ import android.app.Activity;
  */
 public class ChartboostInterAds extends Adbase {
     @Override
-    public void init(Activity act, String appId, String clientKey, MediationListener listener) {
-        super.init(act,appId,clientKey,listener);
+    public void init(Activity act, String appId, String placeId, MediationListener listener) {
+        super.init(act,appId,placeId,listener);
         ChartboostLoader.getInstance().setMediationListener(act, listener);
         setId(AdId.CHARTBOOST_INTERSTITIAL);
-        AddPlacementId(clientKey);
+        AddPlacementId(placeId);
         reloadInterval = 20000;
         supportsReward = false;
         supportsInterstitial = true;

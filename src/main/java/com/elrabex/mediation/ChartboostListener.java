@@ -151,9 +151,9 @@ class ChartboostListener extends d_2 {
     }
 
     @Override
-    public void a(String s, b_2 error) {
+    public void a(String location, b_2 error) {
         //Inter failed to cache
-        ChartboostLoader.logDebug("Interstitial failed to load at " + s + " with error: " + error.name());
+        ChartboostLoader.logDebug("Interstitial failed to load at " + location + " with error: " + error.name());
         // interIndex is advanced before rescheduling, so the next cache attempt uses the following
         // interstitial entry.
         loader.interIndex++;
@@ -161,20 +161,20 @@ class ChartboostListener extends d_2 {
     }
 
     @Override
-    public void d(String s, b_2 error) {
+    public void d(String location, b_2 error) {
         //Video failed to cache
-        ChartboostLoader.logDebug("Rewarded Video failed to load at " + s + " with error: " + error.name());
+        ChartboostLoader.logDebug("Rewarded Video failed to load at " + location + " with error: " + error.name());
         // The error is reported first. rewardIndex is then advanced, so the next reward check
         // moves on to the following entry.
         if(loader.mediationListener != null)
-            loader.mediationListener.onError(AdId.CHARTBOOST_ADS,s);
+            loader.mediationListener.onError(AdId.CHARTBOOST_ADS,location);
         loader.rewardIndex++;
         loader.scheduleRewardCheck();
     }
 
     @Override
-    public void c(String s, b_2 error) {
-        ChartboostLoader.logDebug("In play failed to load at " + s + ", with error: " + error);
+    public void c(String location, b_2 error) {
+        ChartboostLoader.logDebug("In play failed to load at " + location + ", with error: " + error);
 
     }
 
@@ -186,17 +186,17 @@ class ChartboostListener extends d_2 {
 
 
     @Override
-    public void a(String s, int i) {
-        // The reward amount i is only logged and never forwarded.
-        ChartboostLoader.logDebug("Rewarded video completed at " + s + "for reward: " + i);
+    public void a(String location, int reward) {
+        // The reward amount is only logged and never forwarded.
+        ChartboostLoader.logDebug("Rewarded video completed at " + location + "for reward: " + reward);
         // Uses the same split as displays, so the display and reward of one video land under the
         // same ad id.
-        if("Game Over".equals(s)){
+        if("Game Over".equals(location)){
             if(loader.mediationListener != null)
-                loader.mediationListener.onAdReward(AdId.BIDER_CHARTBOOST_ADS,s);
+                loader.mediationListener.onAdReward(AdId.BIDER_CHARTBOOST_ADS,location);
         }else {
             if(loader.mediationListener != null)
-                loader.mediationListener.onAdReward(AdId.CHARTBOOST_ADS,s);
+                loader.mediationListener.onAdReward(AdId.CHARTBOOST_ADS,location);
         }
     }
 }

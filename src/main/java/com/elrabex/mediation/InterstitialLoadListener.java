@@ -25,7 +25,7 @@ class InterstitialLoadListener implements AppLovinAdLoadListener {
         }
     }
 
-    public void failedToReceiveAd(int i) {
+    public void failedToReceiveAd(int errorCode) {
         // A failed load schedules a reload first; a listener, if set, is told afterwards through
         // onError.
         this.interstitial.scheduleReload();

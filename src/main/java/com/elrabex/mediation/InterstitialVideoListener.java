@@ -17,12 +17,12 @@ class InterstitialVideoListener implements AppLovinAdVideoPlaybackListener {
     /**
      * The reward is reported only when the video was fully watched.
      */
-    public void videoPlaybackEnded(AppLovinAd appLovinAd, double d , boolean z) {
+    public void videoPlaybackEnded(AppLovinAd appLovinAd, double percentViewed , boolean fullyWatched) {
         this.interstitial.logEvent("Video Ended");
         MediationListener mediationListener = this.interstitial.listener;
 
         // The listener is optional; without one, or for a skipped video, only the log entry remains.
-        if (mediationListener != null && z) {
+        if (mediationListener != null && fullyWatched) {
             mediationListener.onAdReward(this.interstitial.getId(), this.interstitial.getPlacemntId());
         }
     }

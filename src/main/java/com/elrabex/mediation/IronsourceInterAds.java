@@ -12,7 +12,7 @@ public class IronsourceInterAds extends Adbase {
      * One listener per instance, registered through a static IronSource setter. The last init
      * therefore receives all demand-only interstitial callbacks.
      */
-    ISDemandOnlyInterstitialListener listener2 = new IronsourceInterListener(this);
+    ISDemandOnlyInterstitialListener interstitialListener = new IronsourceInterListener(this);
     protected void scheduleReload()
     {
         AdsSdk.mHandler.postDelayed(new IronsourceInterLoadTask(this), getReloadTime());
@@ -35,7 +35,7 @@ public class IronsourceInterAds extends Adbase {
         reloadInterval = 10000;
 
 
-        IronSource.setISDemandOnlyInterstitialListener(listener2);
+        IronSource.setISDemandOnlyInterstitialListener(interstitialListener);
         // First load happens here. Later loads come from IronsourceInterLoadTask after
         // getReloadTime.
         IronSource.loadISDemandOnlyInterstitial(getPlacemntId());

@@ -54,14 +54,14 @@ class IronsourceVideoListener implements ISDemandOnlyRewardedVideoListener {
     }
 
     @Override
-    public void onRewardedVideoAdLoadSuccess(String s) {
+    public void onRewardedVideoAdLoadSuccess(String placement) {
         if(ads.listener != null){
-            ads.listener.onAdLoad(ads.getId(),s);
+            ads.listener.onAdLoad(ads.getId(),placement);
         }
     }
 
     @Override
-    public void onRewardedVideoAdClosed(String s) {
+    public void onRewardedVideoAdClosed(String placement) {
         // Closing schedules a reload so the next video is ready.
         ads.scheduleReload();
     }

@@ -10,7 +10,7 @@ import com.unity3d.ads.UnityAds;
  * interstitials are offered.
  */
 public class UnityInstAds extends Adbase {
-    IUnityAdsListener listener3 = new UnityInstListener(this);
+    IUnityAdsListener unityAdsListener = new UnityInstListener(this);
     static void log(String msg){
     }
 
@@ -33,7 +33,7 @@ public class UnityInstAds extends Adbase {
         AddPlacementId(placemntId);
         supportsReward = false;
         supportsInterstitial = true;
-        UnityAds.addListener(listener3);
+        UnityAds.addListener(unityAdsListener);
         onAdsReady();
     }
 

@@ -15,7 +15,7 @@ class UnityInstListener implements IUnityAdsListener {
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
         if (ads.listener != null) {
             // Reports the configured placement id, not the string the SDK passes with the error.
             ads.listener.onError(ads.getId(), ads.getPlacemntId());

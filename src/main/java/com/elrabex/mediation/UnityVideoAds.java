@@ -9,7 +9,7 @@ import com.unity3d.ads.UnityAds;
  * Unity video wrapper under UNITY_VIDEO. It offers both rewarded and interstitial use.
  */
 public class UnityVideoAds extends Adbase {
-    IUnityAdsListener listener4 = new UnityVideoListener(this);
+    IUnityAdsListener unityAdsListener = new UnityVideoListener(this);
     static void log(String msg){
     }
 
@@ -34,7 +34,7 @@ public class UnityVideoAds extends Adbase {
         supportsReward = true;
         supportsInterstitial = true;
 
-        UnityAds.addListener(listener4);
+        UnityAds.addListener(unityAdsListener);
         onAdsReady();
     }
 

@@ -13,7 +13,7 @@ import com.vungle.warren.Vungle;
  */
 public class VungleAds extends Adbase {
     private final PlayAdCallback playCallback = new VungleVideoListener(this);
-    protected void loadAds2(){
+    protected void loadAds(){
         VungleLoader.getInstance().loadAds();
     }
 
@@ -42,7 +42,7 @@ public class VungleAds extends Adbase {
             // VungleInsAds does.
             case "vungle_success":
                 VungleLoader.getInstance().addPlacement(placementIds);
-                loadAds2();
+                loadAds();
                 break;
         }
     }

@@ -16,10 +16,9 @@ class VungleInitCallback implements InitCallback {
     @Override
     public void onSuccess() {
         Log.d("vungle", "Vungle InitCallback - onSuccess");
-        String rmsg = "vungle_success";
         // Only success reaches the manager, as the "vungle_success" message. Init errors are not
         // reported.
-        manager.handleMsg(rmsg);
+        manager.handleMsg("vungle_success");
     }
 
     @Override

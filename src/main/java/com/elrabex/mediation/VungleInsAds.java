@@ -13,7 +13,7 @@ import com.vungle.warren.Vungle;
  */
 public class VungleInsAds extends Adbase {
     private final PlayAdCallback playCallback = new VungleInsListener(this);
-    protected void loadAds3(){
+    protected void loadAds(){
         VungleLoader.getInstance().loadAds();
     }
 

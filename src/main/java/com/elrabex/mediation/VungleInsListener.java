@@ -4,7 +4,7 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
 /**
- * Play callback for VungleInsAds. It rewards only completed plays and reloads through loadAds3
+ * Play callback for VungleInsAds. It rewards only completed plays and reloads through loadAds
  * after every end.
  */
 class VungleInsListener implements PlayAdCallback {
@@ -21,7 +21,7 @@ class VungleInsListener implements PlayAdCallback {
             ads.listener.onAdReward(ads.getId(), placementReferenceId);
         }
         // Runs even when completed is false.
-        ads.loadAds3();
+        ads.loadAds();
     }
 
     @Override

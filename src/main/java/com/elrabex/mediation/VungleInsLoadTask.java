@@ -11,6 +11,6 @@ class VungleInsLoadTask implements Runnable {
     public void run() {
         // Switches placement before loading, so each run tries the next id.
         ads.getNextPlcementId();
-        ads.loadAds3();
+        ads.loadAds();
     }
 }

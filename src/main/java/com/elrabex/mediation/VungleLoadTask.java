@@ -1,7 +1,7 @@
 package com.elrabex.mediation;
 
 /**
- * Deferred task that runs VungleAds.loadAds2 when posted.
+ * Deferred task that runs VungleAds.loadAds when posted.
  */
 class VungleLoadTask implements Runnable {
     final VungleAds ads;
@@ -12,6 +12,6 @@ class VungleLoadTask implements Runnable {
 
     @Override
     public void run() {
-        ads.loadAds2();
+        ads.loadAds();
     }
 }

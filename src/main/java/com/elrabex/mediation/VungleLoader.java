@@ -23,14 +23,14 @@ public class VungleLoader {
     boolean loading = false;
     int loadedCount = 0;
 
-    public void addPlacement(List<String> ps){
+    public void addPlacement(List<String> ids){
         // addAll keeps duplicates. Adding the same list twice makes the round-robin visit those
         // ids twice.
-        placements.addAll(ps);
+        placements.addAll(ids);
         placementCount = placements.size();
-        Iterator<String> ite = ps.iterator();
-        while(ite.hasNext()){
-            log("addPlacement : " + ite.next());
+        Iterator<String> iterator = ids.iterator();
+        while(iterator.hasNext()){
+            log("addPlacement : " + iterator.next());
         }
     }
 
@@ -64,10 +64,10 @@ public class VungleLoader {
         if(!Vungle.isInitialized()) return;
         // Round-robin: with 3 placements and index 4, placements[1] is checked. At least one
         // placement must be added first, or the modulo divides by zero.
-        int c = placementIndex % placementCount;
-        String p = placements.get(c);
-        if(Vungle.canPlayAd(p) && !readyPlacements.contains(p)){
-            readyPlacements.add(p);
+        int index = placementIndex % placementCount;
+        String placementId = placements.get(index);
+        if(Vungle.canPlayAd(placementId) && !readyPlacements.contains(placementId)){
+            readyPlacements.add(placementId);
         }
         placementIndex++;
     }

@@ -3,23 +3,22 @@ package com.elrabex.mediation;
 import com.vungle.warren.Vungle;
 
 class VunglePreloadRetryTask implements Runnable {
-    final VungleScheduleTask loader;
+    final VungleScheduleTask scheduleTask;
 
-    VunglePreloadRetryTask(VungleScheduleTask loader) {
-        this.loader = loader;
+    VunglePreloadRetryTask(VungleScheduleTask scheduleTask) {
+        this.scheduleTask = scheduleTask;
     }
 
     @Override
     public void run() {
-        int num = loader.loader.loadedCount;
         // Posted ten seconds after VunglePreloadTask, which has already incremented loadedCount,
         // so this run targets the following placement.
-        int index = loader.loader.loadedCount % loader.loader.placementCount;
-        if (Vungle.canPlayAd(loader.loader.placements.get(index))) {
+        int index = scheduleTask.loader.loadedCount % scheduleTask.loader.placementCount;
+        if (Vungle.canPlayAd(scheduleTask.loader.placements.get(index))) {
         } else {
-            Vungle.loadAd(loader.loader.placements.get(index), loader.loader.loadCallback);
+            Vungle.loadAd(scheduleTask.loader.placements.get(index), scheduleTask.loader.loadCallback);
         }
-        loader.loader.loadedCount++;
+        scheduleTask.loader.loadedCount++;
 
     }
 }

@@ -1,16 +1,16 @@
 package com.elrabex.mediation;
 
 class VungleResetTask implements Runnable {
-    final VungleScheduleTask loader;
+    final VungleScheduleTask scheduleTask;
 
-    VungleResetTask(VungleScheduleTask loader) {
-        this.loader = loader;
+    VungleResetTask(VungleScheduleTask scheduleTask) {
+        this.scheduleTask = scheduleTask;
     }
 
     @Override
     public void run() {
-        loader.loader.cacheNextPlacement();
+        scheduleTask.loader.cacheNextPlacement();
         // Cleared last, so VungleScheduleTask can start a new 25-second cycle.
-        loader.loader.loading = false;
+        scheduleTask.loader.loading = false;
     }
 }

@@ -4,14 +4,14 @@ package com.elrabex.mediation;
  * Third step of VungleScheduleTask's cycle, posted twenty seconds after scheduling.
  */
 class VungleRunTask implements Runnable {
-    final VungleScheduleTask loader;
+    final VungleScheduleTask scheduleTask;
 
-    VungleRunTask(VungleScheduleTask loader) {
-        this.loader = loader;
+    VungleRunTask(VungleScheduleTask scheduleTask) {
+        this.scheduleTask = scheduleTask;
     }
 
     @Override
     public void run() {
-        loader.loader.cacheNextPlacement();
+        scheduleTask.loader.cacheNextPlacement();
     }
 }

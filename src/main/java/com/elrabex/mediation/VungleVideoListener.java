@@ -20,7 +20,7 @@ class VungleVideoListener implements PlayAdCallback {
             ads.listener.onAdReward(ads.getId(), placementReferenceId);
         }
         // Runs even when completed is false.
-        ads.loadAds2();
+        ads.loadAds();
     }
 
     @Override
