@@ -223,12 +223,10 @@ public class AdsManager {
     }
 
     final void recordTime() {
-        long now = System.currentTimeMillis();
         if (lastTimestamp == 0L) {
             lastTimestamp = System.currentTimeMillis();
         }
 
-        long duration = lastTimestamp;
         lastTimestamp = System.currentTimeMillis();
     }
 

@@ -22,9 +22,9 @@ public class FacebookAds extends Adbase {
     // True within 48 hours of the stored app open time.
     private boolean isNewUser()
     {
-        long time_installed = BaseSharePreference.getAppOpenTime();
-        long cur = System.currentTimeMillis() - time_installed;
-        return cur <= this.newUserWindowMs;
+        long appOpenTime = BaseSharePreference.getAppOpenTime();
+        long elapsed = System.currentTimeMillis() - appOpenTime;
+        return elapsed <= this.newUserWindowMs;
     }
     protected void scheduleReload()
     {

@@ -27,8 +27,8 @@ public class UnityInstAds extends Adbase {
         return false;
     }
     @Override
-    public void init(Activity act, String appId,String placemntId, MediationListener l){
-        super.init(act,appId,placemntId,l);
+    public void init(Activity act, String appId,String placemntId, MediationListener listener){
+        super.init(act,appId,placemntId,listener);
         setId(AdId.UNITY_INTERSTITIAL);
         AddPlacementId(placemntId);
         supportsReward = false;

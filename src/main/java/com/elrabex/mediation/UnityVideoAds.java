@@ -27,8 +27,8 @@ public class UnityVideoAds extends Adbase {
     }
 
     @Override
-    public void init(Activity act, String appId,String placemntId, MediationListener l){
-        super.init(act,appId,placemntId,l);
+    public void init(Activity act, String appId,String placemntId, MediationListener listener){
+        super.init(act,appId,placemntId,listener);
         setId(AdId.UNITY_VIDEO);
         AddPlacementId(placemntId);
         supportsReward = true;

@@ -48,8 +48,8 @@ public class VungleAds extends Adbase {
     }
 
     @Override
-    public void init(Activity act, String appId,String placemntId, MediationListener l){
-        super.init(act,appId,placemntId,l);
+    public void init(Activity act, String appId,String placemntId, MediationListener listener){
+        super.init(act,appId,placemntId,listener);
         setId(AdId.VUNGLE);
         AddPlacementId(placemntId);
         supportsReward = true;

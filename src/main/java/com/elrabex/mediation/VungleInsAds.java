@@ -47,8 +47,8 @@ public class VungleInsAds extends Adbase {
     }
 
     @Override
-    public void init(Activity act, String appId,String placemntId, MediationListener l){
-        super.init(act,appId,placemntId,l);
+    public void init(Activity act, String appId,String placemntId, MediationListener listener){
+        super.init(act,appId,placemntId,listener);
         setId(AdId.VUNGLE_INTERSTITIAL);
         AddPlacementId(placemntId);
         supportsReward = false;

@@ -21,7 +21,6 @@ public class PoseDonBaseSDK {
         if(mContext != null){
             return;
         }
-        long currentMs = System.currentTimeMillis();
         mContext = context.getApplicationContext();
         ApplicationInfo appInfo = null;
         // A missing meta-data bundle throws inside this try and is only printed, so init still
