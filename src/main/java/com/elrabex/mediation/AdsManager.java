@@ -127,9 +127,9 @@ public class AdsManager {
         return canShow;
     }
 
-    public void handleMsg(String str) {
+    public void handleMsg(String msg) {
         for (int i = 0, size = adapters.size(); i < size; i++) {
-            adapters.get(i).handleMsg(str);
+            adapters.get(i).handleMsg(msg);
         }
     }
 

@@ -26,7 +26,7 @@ class FacebookInterstitialListener implements InterstitialAdExtendedListener {
 
         // The placement id must be at least five characters; a shorter one makes substring throw
         // before the error is forwarded or the reload scheduled.
-        final String s = "FB_" + ads.getPlacemntId().substring(ads.getPlacemntId().length() - 5) + "_" + adError.getErrorMessage();
+        final String reason = "FB_" + ads.getPlacemntId().substring(ads.getPlacemntId().length() - 5) + "_" + adError.getErrorMessage();
         if(ads.listener != null) {
             ads.listener.onError(ads.getId(), ads.getPlacemntId());
         }

@@ -20,7 +20,7 @@ class FacebookVideoListener implements RewardedVideoAdListener {
     public void onError(final Ad ad, AdError adError) {
 		// The placement id must be at least five characters; a shorter one makes substring throw
 		// before the error is forwarded or the reload scheduled.
-		final String s = "FB_Video_"+ ads.getPlacemntId().substring(ads.getPlacemntId().length() - 5) +"_"+adError.getErrorMessage();
+		final String reason = "FB_Video_"+ ads.getPlacemntId().substring(ads.getPlacemntId().length() - 5) +"_"+adError.getErrorMessage();
         if(ads.listener != null) {
             ads.listener.onError(ads.getId(), ads.getPlacemntId());
         }
